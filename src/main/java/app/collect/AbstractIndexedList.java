@@ -1,0 +1,28 @@
+package app.collect;
+
+import java.util.AbstractList;
+import java.util.List;
+
+import app.markers.KotlinCollection;
+
+public abstract class AbstractIndexedList<E> extends AbstractList<E> implements List<E>, KotlinCollection {
+    /**
+     * Subclasses implement removeAt; remove(int) is final and always delegates to it.
+     */
+    public abstract E removeAt(int i);
+
+    @Override
+    public final E remove(int i) {
+        return removeAt(i);
+    }
+
+    /**
+     * size() is final and always delegates here.
+     */
+    public abstract int computeSize();
+
+    @Override
+    public final int size() {
+        return computeSize();
+    }
+}

@@ -1,0 +1,8 @@
+package app.device;
+
+public class DeviceSpecificV24 extends DeviceSpecificV19 {
+    @Override
+    public String E() {
+        return "DeviceSpecificV24";
+    }
+}

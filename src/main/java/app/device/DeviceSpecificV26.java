@@ -1,0 +1,8 @@
+package app.device;
+
+public class DeviceSpecificV26 extends DeviceSpecificV24 {
+    @Override
+    public String E() {
+        return "DeviceSpecificV26";
+    }
+}

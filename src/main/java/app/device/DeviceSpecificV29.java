@@ -1,0 +1,8 @@
+package app.device;
+
+public final class DeviceSpecificV29 extends DeviceSpecificV28 {
+    @Override
+    public final String E() {
+        return "DeviceSpecificV29";
+    }
+}

@@ -1,0 +1,44 @@
+package app.key;
+
+import app.util.HashUtil;
+
+import app.cache.Key;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+public final class IntSignatureKey implements Key {
+    public final Key key;
+    public final int signature;
+
+    public IntSignatureKey(int i, Key key) {
+        this.signature = i;
+        this.key = key;
+    }
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+        this.key.updateDigest(messageDigest);
+        // Appends the signature as 4 big-endian bytes after the wrapped key's digest, so keys
+        // equal under equals() feed identical bytes.
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.signature).array());
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (!(o instanceof IntSignatureKey)) {
+            return false;
+        }
+        IntSignatureKey key0 = (IntSignatureKey) o;
+        // Both the signature and the wrapped key must match, as hashCode combines both.
+        if (this.signature != key0.signature || !this.key.equals(key0.key)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return HashUtil.hash(this.signature, this.key);
+    }
+}

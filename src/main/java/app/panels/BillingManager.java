@@ -1,0 +1,76 @@
+package app.panels;
+
+import android.content.Context;
+import android.util.Base64;
+import android.util.Log;
+
+import app.billing.BillingClientWrapper;
+import app.compat.ActionAdapter;
+import app.dispatch.Dispatcher;
+
+import com.smarttechapps.emoji.R;
+
+import j$.util.DesugarCollections;
+import j$.util.Objects;
+
+import java.util.ArrayList;
+
+/**
+ * All billing state lives in static fields that every instance shares.
+ */
+public final class BillingManager {
+    public static String appKey;
+    public static ActionAdapter billingState;
+    public static long connectEndTime;
+    public static long connectStartTime;
+    public static BillingClientWrapper billingConnector = null;
+    public static String purchaseToken = null;
+    public static String orderId = null;
+    public static String sku = null;
+    public static boolean billingReady = false;
+    public static Dispatcher billingHelper;
+    public static final String[] inAppSkus = {"icons_product"};
+    public static final String[] subscriptionSkus = {"premium_version_subscription"};
+    public static volatile boolean isConnecting = false;
+    public static volatile boolean isConnected = false;
+
+    public final void connectBilling(Context context, boolean z) {
+        Log.d("Launcher", "initBillingConnector");
+        // A connector is built on the first call or whenever z forces it. Otherwise only
+        // billingReady is cleared.
+        if (z || billingConnector == null) {
+            Log.d("Launcher", "initBillingConnector connect");
+            // the license key resource is stored reversed and Base64-encoded
+            String str = new StringBuilder(context.getResources().getString(R.string.appM)).reverse().toString();
+            String key = new String(Base64.decode(str, 0));
+            String[] skus = inAppSkus;
+            BillingClientWrapper connector = new BillingClientWrapper(context, key);
+            // Product ids are copied into unmodifiable lists, and a null id throws
+            // NullPointerException before connect is reached.
+            ArrayList arrayList = new ArrayList(skus.length);
+            for (String inAppSku : skus) {
+                Objects.requireNonNull(inAppSku);
+                arrayList.add(inAppSku);
+            }
+            connector.inAppIds = DesugarCollections.unmodifiableList(arrayList);
+            String[] subscriptions = subscriptionSkus;
+            ArrayList arrayList2 = new ArrayList(subscriptions.length);
+            for (String subscriptionSku : subscriptions) {
+                Objects.requireNonNull(subscriptionSku);
+                arrayList2.add(subscriptionSku);
+            }
+            connector.subscriptionIds = DesugarCollections.unmodifiableList(arrayList2);
+            connector.acknowledgeEnabled = true;
+            connector.consumeEnabled = true;
+            connector.loggingEnabled = true;
+            // billingConnector and the listener are assigned only after connect returns.
+            connector.connect();
+
+            billingConnector = connector;
+            connector.listener = new android.support.v4.media.f_2(12, this, context, false);
+        } else {
+            // Reusing the existing connector still marks billing as not ready.
+            billingReady = false;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.panels;
+
+import app.rxfunctions.ValueConsumer;
+
+/**
+ * Same as ValueSetter but for SymbolsPanelController: kind 0 sets heightPercent, 1 sets
+ * columnWidth, any other kind sets gridSpacing. The cast runs before the switch, so a non-Integer
+ * value fails for every kind.
+ */
+public final class EmojiGridSetter implements ValueConsumer {
+    public final int kind;
+    public final SymbolsPanelController owner;
+
+    public EmojiGridSetter(SymbolsPanelController symbolsPanelController, int i) {
+        this.kind = i;
+        this.owner = symbolsPanelController;
+    }
+
+    @Override // app.rxfunctions.ValueConsumer
+    public final void accept(Object obj) {
+        Integer num = (Integer) obj;
+        switch (this.kind) {
+            case 0:
+                SymbolsPanelController symbolsPanelController = this.owner;
+                symbolsPanelController.heightPercent = num;
+                break;
+            case 1:
+                SymbolsPanelController symbolsPanelController2 = this.owner;
+                symbolsPanelController2.columnWidth = num;
+                break;
+            default:
+                SymbolsPanelController symbolsPanelController3 = this.owner;
+                symbolsPanelController3.gridSpacing = num;
+                break;
+        }
+    }
+}

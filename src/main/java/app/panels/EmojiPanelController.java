@@ -1,0 +1,202 @@
+package app.panels;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputConnection;
+import android.widget.LinearLayout;
+
+import app.binding.PanelBinding;
+import app.callbacks.IndexedCallback;
+import app.emojipanel.EmojiArrayAdapter;
+import app.emojipanel.EmojiPage;
+import app.emojipanel.EmojiPagerAdapter;
+import app.emojipanel.EmojiPagerView;
+import app.emojipanel.EmojiPanelConfig;
+import app.emojipanel.RecentsGridView;
+import app.emojiview.EmojiBackspaceListener;
+import app.keyboardview.InputViewContainer;
+import app.rxdisposables.DisposableBag;
+import app.rxinternal.RxDefaults;
+import app.rxobservers.CallbackObserver;
+import app.rxoperators.MappedObservable;
+import app.util.AnalyticsHelper;
+
+import com.velnenor.VelneNor;
+import com.velnenor.keyboards.views.AnyKeyboardView;
+import com.applovin.mediation.ads.MaxAdView;
+import com.caldevo.android.iconmekeyboard.AnyApplication;
+import com.smarttechapps.emoji.R;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the emoji panel with its banner, keeps the three grid preferences in sync and installs
+ * the panel as the keyboard's input view.
+ */
+public final class EmojiPanelController implements EmojiBackspaceListener {
+    public MaxAdView adView;
+    public boolean adLoaded;
+    public long lastAdRequestTime;
+
+    public int columnWidth;
+    public final VelneNor context;
+    public PanelBinding emojiPager;
+    public int gridSpacing;
+    public int heightPercent;
+    public final VelneNor keyboard;
+
+    public EmojiPanelController(VelneNor keyboard, VelneNor context) {
+        DisposableBag disposables;
+        adView = null;
+        adLoaded = false;
+        lastAdRequestTime = 0L;
+        emojiPager = null;
+        disposables = new DisposableBag(0);
+        this.keyboard = keyboard;
+        this.context = context;
+
+        EmojiPanelConfig.setCallback(new IndexedCallback(29));
+
+        android.support.v4.media.f_2 helper = AnyApplication.getSessionHelper(context);
+
+        PanelBinding percentPref = helper.P(R.string.emojis_screen_precentage_int, R.integer.settings_default_emojiscreen_size);
+        IndexedCallback errorHandler = RxDefaults.defaultErrorHandler;
+        // Each observer writes its value back through ValueSetter, where kinds 0, 1 and 2 select
+        // the target field.
+        CallbackObserver percentObserver = new CallbackObserver(new ValueSetter(this, 0), errorHandler);
+        ((MappedObservable) percentPref.observable).subscribe(percentObserver);
+        disposables.add(percentObserver);
+
+        PanelBinding widthPref = helper.P(R.string.emoji_grid_view_column_width, R.integer.settings_default_emoji_grid_view_column_width);
+        CallbackObserver widthObserver = new CallbackObserver(new ValueSetter(this, 1), errorHandler);
+        ((MappedObservable) widthPref.observable).subscribe(widthObserver);
+        disposables.add(widthObserver);
+
+        PanelBinding spacingPref = helper.P(R.string.emoji_grid_view_spacing, R.integer.settings_default_emoji_grid_view_spacing);
+        CallbackObserver spacingObserver = new CallbackObserver(new ValueSetter(this, 2), errorHandler);
+        ((MappedObservable) spacingPref.observable).subscribe(spacingObserver);
+        disposables.add(spacingObserver);
+
+        PanelBinding panel = new PanelBinding(context, 2);
+        this.emojiPager = panel;
+        // These statics take whatever the observers have delivered by now, 0 if nothing has
+        // arrived yet. updateLayout copies them again later.
+        PanelBinding.emojiColumnWidth = columnWidth;
+        PanelBinding.emojiSpacing = gridSpacing;
+        panel.owner = this;
+        panel.listener = this;
+
+        LinearLayout container = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.emoji_main_view_with_ad, null, false);
+        this.container = container;
+        // Index 0 places the pager first, ahead of the inflated children.
+        container.addView((EmojiPagerView) panel.view, 0);
+
+        MaxAdView adView = (MaxAdView) this.container.findViewById(R.id.applovin_emoji_banner_id);
+        this.adView = adView;
+        adView.setExtraParameter("allow_pause_auto_refresh_immediately", "true");
+    }
+
+    public final LinearLayout container;
+
+    @Override // app.emojiview.EmojiBackspaceListener
+    public final void onBackspaceClick(View view) {
+        // Deletion is sent only while an editor is connected.
+        InputConnection ic = keyboard.getCurrentInputConnection();
+        if (ic != null) {
+            // -5 is the delete key code
+            keyboard.onKey(-5, null, -1, new int[]{-5}, false);
+        }
+    }
+
+    public final void updateLayout() {
+        // Recents are reloaded from the store so the page shows picks made since the panel was
+        // last opened.
+        EmojiPagerAdapter gridView = ((EmojiPagerView) emojiPager.view).pagerAdapter;
+        if (gridView != null) {
+            RecentsGridView emojiSelectionWrapper = gridView.recentsPage;
+            if (emojiSelectionWrapper != null) {
+                EmojiArrayAdapter adapter = (EmojiArrayAdapter) emojiSelectionWrapper.adapter;
+                ArrayList recents = emojiSelectionWrapper.recentsStore.getAll();
+                adapter.clear();
+                adapter.addAll(recents);
+                adapter.notifyDataSetChanged();
+                emojiSelectionWrapper.setAdapter((EmojiArrayAdapter) emojiSelectionWrapper.adapter);
+            }
+        }
+
+        VelneNor ime = keyboard;
+        ime.setInputView(container);
+
+        MaxAdView adView = this.adView;
+        if (adView != null) {
+            // Debug builds never show or refresh the banner. Release builds show it and restart
+            // refresh each time the panel opens.
+            if (AnyApplication.isDebugBuild()) {
+                adView.stopAutoRefresh();
+                adView.setVisibility(8);
+            } else {
+                adView.setVisibility(0);
+                adView.startAutoRefresh();
+            }
+        }
+
+        // the panel takes the configured share of the screen height, plus the banner height while ads are shown
+        float percent = heightPercent / 100.0f;
+        InputViewContainer keyboardViewHolder = ime.inputView;
+        int height = 0;
+        Context ctx = this.context;
+        // Height stays 0 until the keyboard view has been measured.
+        if (keyboardViewHolder != null && ((AnyKeyboardView) keyboardViewHolder).getMeasuredHeight() != 0) {
+            // For example, 40 percent of a 2000-pixel screen gives 800, and the banner height is
+            // then added on release builds.
+            height = (int) (percent * AnalyticsHelper.getScreenSize(ctx).y);
+            if (!AnyApplication.isDebugBuild()) {
+                height = (int) (height + ctx.getResources().getDimension(R.dimen.applovin_banner_height));
+            }
+        }
+
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
+        EmojiPagerView emojiGridPager = (EmojiPagerView) emojiPager.view;
+        emojiGridPager.setLayoutParams(params);
+        // These are refreshed before the pages reload so the pages lay out with the current width
+        // and spacing.
+        PanelBinding.emojiColumnWidth = columnWidth;
+        PanelBinding.emojiSpacing = gridSpacing;
+        EmojiPagerAdapter grid = emojiGridPager.pagerAdapter;
+        if (grid != null) {
+            for (int i = 0; i < grid.pageCount(); i++) {
+                // Page 0 is the recents page, and each later page i maps to categoryPages[i - 1].
+                if (i == 0) {
+                    EmojiPage emojiView = grid.recentsPage;
+                    if (emojiView != null) {
+                        emojiView.reload(ctx);
+                    }
+                    continue;
+                }
+                EmojiPage[] pages = grid.categoryPages;
+                if (pages != null) {
+                    EmojiPage emojiView2 = pages[i - 1];
+                    if (emojiView2 != null) {
+                        emojiView2.reload(ctx);
+                    }
+                }
+            }
+        }
+
+        // request a new banner at most once a minute while none is loaded
+        if (!AnyApplication.isDebugBuild() && !adLoaded && System.currentTimeMillis() - lastAdRequestTime > 60000) {
+            // If loadAd throws, adLoaded just stays false. The timestamp is still updated, so the
+            // next attempt also waits a minute.
+            try {
+                if (adView != null) {
+                    adView.setListener(new AdViewListener(this, 0));
+                    adView.loadAd();
+                }
+            } catch (Exception e) {
+                adLoaded = false;
+            }
+            lastAdRequestTime = System.currentTimeMillis();
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package app.panels;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputConnection;
+import android.widget.LinearLayout;
+
+import app.binding.PanelBinding;
+import app.callbacks.IndexedCallback;
+import app.compat.ActionAdapter;
+import app.emoji2.Emoji;
+import app.emoji2.EmojiGroup;
+import app.emoji2.EmojiSelection;
+import app.emojicategories.ActivityCategory;
+import app.emojicategories.FoodCategory;
+import app.emojicategories.NatureCategory;
+import app.emojicategories.ObjectsCategory;
+import app.emojicategories.PeopleCategory;
+import app.emojicategories.SymbolsCategory;
+import app.rxdisposables.DisposableBag;
+import app.rxinternal.RxDefaults;
+import app.rxobservers.CallbackObserver;
+import app.rxoperators.MappedObservable;
+import app.symbols.EmojiRegistry;
+import app.symbols.SymbolsPagerView;
+import app.tasks.SymbolsBackspaceListener;
+
+import com.velnenor.VelneNor;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.caldevo.android.iconmekeyboard.AnyApplication;
+import com.smarttechapps.emoji.R;
+
+/**
+ * Builds the symbols panel, fills the shared emoji index and keeps the grid preferences in sync.
+ * It implements the banner callbacks itself and tracks adLoaded.
+ */
+public final class SymbolsPanelController implements SymbolsBackspaceListener, MaxAdViewAdListener {
+    public final VelneNor context;
+    public PanelBinding emojiPager = null;
+    public final DisposableBag subscriptions = new DisposableBag(0);
+    public final LinearLayout adContainer;
+    public int columnWidth;
+    public final VelneNor keyboard;
+    public int gridSpacing;
+    public int heightPercent;
+    public MaxAdView adView = null;
+    public boolean adLoaded = false;
+    public long lastAdRequestTime = 0;
+
+    public SymbolsPanelController(VelneNor keyboard, VelneNor context) {
+        this.keyboard = keyboard;
+        this.context = context;
+
+        // Group order fixes the order in which emojis are indexed below. Each construction
+        // replaces the groups on the shared registry.
+        EmojiRegistry.INSTANCE.groups = new EmojiGroup[]{new PeopleCategory(), new NatureCategory(), new FoodCategory(), new ActivityCategory(), new ObjectsCategory(), new SymbolsCategory()};
+        ActionAdapter adapter = EmojiRegistry.INSTANCE.adapter;
+
+        // This is installed before the loop, since every insertWord call below goes through this
+        // adapter.
+        adapter.delegate = new EmojiSelection(null);
+
+        // index every emoji of every registered group
+        for (int i = 0; i < EmojiRegistry.INSTANCE.groups.length; i++) {
+            Emoji[] emojies = EmojiRegistry.INSTANCE.groups[i].getEmojis();
+            // A group returning null aborts construction with IllegalArgumentException, and groups
+            // inserted before it stay in the index.
+            if (emojies == null) throw new IllegalArgumentException("emojies == null");
+            for (int n = 0; n < emojies.length; n++) {
+                adapter.insertWord(emojies[n]);
+            }
+        }
+
+
+        android.support.v4.media.f_2 helper = AnyApplication.getSessionHelper(context);
+
+        PanelBinding percentPref = helper.P(R.string.emojis_screen_precentage_int, R.integer.settings_default_emojiscreen_size);
+        IndexedCallback errorHandler = RxDefaults.defaultErrorHandler;
+        // Observers write back through EmojiGridSetter and are held in subscriptions for the
+        // controller's lifetime.
+        CallbackObserver percentObserver = new CallbackObserver(new EmojiGridSetter(this, 0), errorHandler);
+        ((MappedObservable) percentPref.observable).subscribe(percentObserver);
+        subscriptions.add(percentObserver);
+
+        PanelBinding widthPref = helper.P(R.string.emoji_grid_view_column_width, R.integer.settings_default_emoji_grid_view_column_width);
+        CallbackObserver widthObserver = new CallbackObserver(new EmojiGridSetter(this, 1), errorHandler);
+        ((MappedObservable) widthPref.observable).subscribe(widthObserver);
+        subscriptions.add(widthObserver);
+
+        PanelBinding spacingPref = helper.P(R.string.emoji_grid_view_spacing, R.integer.settings_default_emoji_grid_view_spacing);
+        CallbackObserver spacingObserver = new CallbackObserver(new EmojiGridSetter(this, 2), errorHandler);
+        ((MappedObservable) spacingPref.observable).subscribe(spacingObserver);
+        subscriptions.add(spacingObserver);
+
+        PanelBinding panel = new PanelBinding(context, 3);
+        this.emojiPager = panel;
+        // These statics take the values delivered so far, 0 if a preference has not emitted yet.
+        // In this class they are set only here.
+        PanelBinding.symbolColumnWidth = columnWidth;
+        PanelBinding.symbolSpacing = gridSpacing;
+        panel.owner = this;
+        panel.listener = this;
+
+        LinearLayout container = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.emoji_main_view_with_ad_symbols, null, false);
+        this.container = container;
+        // Index 0 places the pager first, ahead of the inflated children.
+        container.addView((SymbolsPagerView) panel.view, 0);
+
+        this.adContainer = (LinearLayout) this.container.findViewById(R.id.emoji_ad_view_container);
+        // The banner is looked up inside its container, so it must be nested there in the symbols
+        // layout or adView ends up null.
+        this.adView = (MaxAdView) adContainer.findViewById(R.id.applovin_emoji_banner_id_symbols);
+    }
+
+    public final LinearLayout container;
+
+    @Override
+    public final void onAdClicked(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdCollapsed(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        // Either failure clears adLoaded, as the emoji panel's listener does.
+        adLoaded = false;
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdExpanded(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd ad) {
+        // stopAutoRefresh is skipped while no banner view was found.
+        MaxAdView adView = this.adView;
+        if (adView != null) {
+            adView.stopAutoRefresh();
+        }
+    }
+
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
+        adLoaded = false;
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd ad) {
+        adLoaded = true;
+    }
+
+    @Override // app.tasks.SymbolsBackspaceListener
+    public final void onBackspaceClick(View view) {
+        InputConnection ic = keyboard.getCurrentInputConnection();
+        if (ic != null) {
+            // -5 is the delete key code
+            int primaryCode = -5;
+            keyboard.onKey(primaryCode, null, -1, new int[]{primaryCode}, false);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.panels;
+
+import app.rxfunctions.ValueConsumer;
+
+/**
+ * Writes one preference value into the emoji panel: kind 0 sets heightPercent, 1 sets columnWidth,
+ * and any other kind sets gridSpacing. The value must be an Integer, because null fails when it is
+ * unboxed.
+ */
+public final class ValueSetter implements ValueConsumer {
+    public final int kind;
+    public final EmojiPanelController owner;
+
+    public ValueSetter(EmojiPanelController emojiPanelController, int i) {
+        this.kind = i;
+        this.owner = emojiPanelController;
+    }
+
+    @Override // app.rxfunctions.ValueConsumer
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                EmojiPanelController emojiPanelController = this.owner;
+                Integer num = (Integer) obj;
+                emojiPanelController.heightPercent = num;
+                break;
+            case 1:
+                EmojiPanelController emojiPanelController2 = this.owner;
+                Integer num2 = (Integer) obj;
+                emojiPanelController2.columnWidth = num2;
+                break;
+            default:
+                EmojiPanelController emojiPanelController3 = this.owner;
+                emojiPanelController3.gridSpacing = ((Integer) obj).intValue();
+                break;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.t1;
+
+import app.addons.AddOn;
+import app.addons.AddOnRegistry;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Drag-to-reorder for the theme add-on list. Positions at or past addOns.size() belong to the
+ * trailing item and never move.
+ */
+public final class ThemeReorderCallback extends a0_2 {
+
+    public final BaseSettingsFragment fragment;
+    public final int dragFlags;
+
+    public ThemeReorderCallback(BaseSettingsFragment fragment, int dragFlags) {
+        this.fragment = fragment;
+        this.dragFlags = dragFlags;
+    }
+
+    @Override
+    public int d(t1 viewHolder) {
+        // The trailing item gets 0 and cannot be dragged. Other items get dragFlags in both the
+        // low bits and the bits shifted by 16.
+        return viewHolder.getAdapterPosition() >= fragment.addOns.size() ? 0 : dragFlags | dragFlags << 16;
+    }
+
+    @Override
+    public boolean g(RecyclerView recyclerView, t1 viewHolder, t1 target) {
+        // Nothing may be dropped onto the trailing item.
+        if (target.getAdapterPosition() >= fragment.addOns.size()) {
+            return false;
+        }
+
+        final int fromPosition = viewHolder.getAdapterPosition();
+        final int toPosition = target.getAdapterPosition();
+
+        AddOn item = ((ItemViewHolder) viewHolder).item;
+        // Moving a theme also enables it.
+        this.fragment.enabledAddOnIds.add(item.id);
+        this.fragment.addOnFactory.setAddOnEnabled(item.id, true);
+        // Called for each step of a drag, so swapping neighbours adds up to a move.
+        Collections.swap(this.fragment.addOns, fromPosition, toPosition);
+
+        recyclerView.getAdapter().notifyItemMoved(fromPosition, toPosition);
+        recyclerView.scrollToPosition(toPosition);
+
+        // Moves the registry's add-ons into the fragment's order, skipping duplicate ids and ids
+        // the registry does not know, then saves that order. Example: fragment [b, a] and registry
+        // [a, b, c] give registry [b, a, c] and the saved string "b,a".
+        if (!this.fragment.orderPersistDisabled) {
+            // Assumes addOnFactory is an AddOnRegistry, or the cast throws.
+            AddOnRegistry themeHelper = (AddOnRegistry) this.fragment.addOnFactory;
+            ArrayList<String> idList = new ArrayList<>(this.fragment.addOns.size());
+
+            for (AddOn f : this.fragment.addOns) {
+                idList.add(f.id);
+            }
+
+            Set<String> existing = new HashSet<>();
+            StringBuilder sb = new StringBuilder();
+            int updated = 0;
+
+            for (String id : idList) {
+                if (existing.contains(id)) {
+                    continue;
+                }
+
+                existing.add(id);
+
+                if (themeHelper.addOnsById.containsKey(id)) {
+                    AddOn addon = themeHelper.addOnsById.get(id);
+                    themeHelper.addOns.remove(addon);
+                    themeHelper.addOns.add(updated, addon);
+
+                    if (updated > 0) {
+                        sb.append(",");
+                    }
+
+                    sb.append(id);
+                    updated++;
+                }
+            }
+
+            SharedPreferences.Editor edit = themeHelper.preferences.sharedPreferences.edit();
+            edit.putString(themeHelper.orderPrefKey, sb.toString());
+            // apply writes in the background, so this call does not block the drag.
+            edit.apply();
+        }
+
+        // True confirms the move to the drag helper.
+        return true;
+    }
+}

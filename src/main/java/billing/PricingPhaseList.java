@@ -1,0 +1,31 @@
+package billing;
+
+import com.android.billingclient.api.ProductDetails;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class PricingPhaseList {
+    public final ArrayList phases;
+
+    /**
+     * Copies each billing pricing phase into a PricingPhase, keeping order. A null first list
+     * gives an empty phases list.
+     */
+    public PricingPhaseList(ArrayList arrayList, ArrayList arrayList2) {
+        ArrayList phaseList = new ArrayList();
+        this.phases = phaseList;
+        if (arrayList != null) {
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) it.next();
+                pricingPhase.getClass();
+                String currencyCode = pricingPhase.a;
+                long priceMicros = pricingPhase.b;
+                String formattedPrice = pricingPhase.c;
+                // Constructor order is currency, formatted text, then micros.
+                phaseList.add(new PricingPhase(currencyCode, formattedPrice, priceMicros));
+            }
+        }
+    }
+}

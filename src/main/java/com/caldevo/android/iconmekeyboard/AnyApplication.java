@@ -1,0 +1,193 @@
+package com.caldevo.android.iconmekeyboard;
+
+import addon.MiscAddOnFactory;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.f_2;
+import android.util.Log;
+
+import androidx.multidex.MultiDexApplication;
+
+import app.panels.BillingManager;
+
+import com.velnenor.VelneNor;
+import com.applovin.impl.sdk.ad.d_2;
+import com.google.android.play.core.splitcompat.SplitCompat;
+import com.smarttechapps.emoji.R;
+
+import app.device.DeviceSpecificV19;
+import app.device.DeviceSpecificV24;
+import app.device.DeviceSpecificV26;
+import app.device.DeviceSpecificV28;
+import app.device.DeviceSpecificV29;
+
+import external.ExtensionKeyboardFactory;
+
+import factory.AddOnFactory;
+
+import h6.b_2;
+
+import hardware.HardwareKeyboardFactory;
+
+import j$.util.Objects;
+
+import keyboards.KeyboardFactory;
+
+import app.launcher.install.SettingsConsumer;
+
+import n6.h_2;
+
+import o6.o_2;
+
+import prefs.AppPreferences;
+
+import quicktext.QuickTextKeyFactory;
+
+import app.sync.SyncLocks;
+
+import app.tasks.TaskRunner;
+
+public class AnyApplication extends MultiDexApplication {
+    public static final BillingManager sharedLock = new BillingManager();
+    public static DeviceSpecificV19 deviceSpecific;
+    public final b_2 pendingQueue;
+    public KeyboardFactory keyboardAddOn;
+    public ExtensionKeyboardFactory extTopRowAddOn;
+    public ExtensionKeyboardFactory extBottomRowAddOn;
+    public ExtensionKeyboardFactory extKeyboardAddOn;
+    public MiscAddOnFactory miscAddOn;
+    public QuickTextKeyFactory quickTextAddOn;
+    public HardwareKeyboardFactory hardwareKeyboard;
+    public f_2 sessionHelper;
+
+    public AnyApplication() {
+        pendingQueue = new b_2(0);
+    }
+
+    public static boolean isDebugBuild() {
+        // Returns true while either BillingManager flag is set. The settings launcher then skips
+        // the ad path.
+        return BillingManager.isConnecting || BillingManager.isConnected;
+    }
+
+    public static KeyboardFactory getKeyboardAddOn(Context context) {
+        // The cast is unchecked and throws ClassCastException for another application type. This
+        // returns null until onCreate assigns the field.
+        return ((AnyApplication) context.getApplicationContext()).keyboardAddOn;
+    }
+
+    public static HardwareKeyboardFactory getHardwareKeyboard(Context context) {
+        return ((AnyApplication) context.getApplicationContext()).hardwareKeyboard;
+    }
+
+    public static f_2 getSessionHelper(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        // Fails with a clear message naming the actual class, instead of a bare
+        // ClassCastException.
+        if (!(applicationContext instanceof AnyApplication)) {
+            throw new IllegalStateException("What? expected 'context.getApplicationContext()' to be AnyApplication, but was '" + applicationContext.getClass() + "'!!");
+        }
+        return ((AnyApplication) applicationContext).sessionHelper;
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Runs after super.attachBaseContext, because the base context must be attached first.
+        SplitCompat.e(this, false);
+    }
+
+    public final void handleIntentForAddOns(Intent intent, VelneNor keyboard) {
+        // Fails fast on a null keyboard, even when no add-on would handle the intent.
+        Objects.requireNonNull(keyboard);
+        boolean handled = false;
+        // Every non-null factory is offered the intent, and the loop does not stop at the first
+        // match. Null entries are skipped, which covers fields not yet set by onCreate.
+        for (AddOnFactory addOn : new AddOnFactory[]{extTopRowAddOn, extBottomRowAddOn, extKeyboardAddOn, miscAddOn, keyboardAddOn, hardwareKeyboard, quickTextAddOn}) {
+            if (addOn != null) {
+                try {
+                    if (addOn.handlePackageIntent(intent)) {
+                        handled = true;
+                        // The lock is taken before reload, and the follow-up task is posted to the
+                        // main thread afterwards.
+                        SyncLocks.acquireLock();
+                        addOn.reload();
+
+                        new Handler(Looper.getMainLooper()).post(new TaskRunner(addOn, 21));
+
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    // A missing package in one factory does not stop the remaining factories. Any
+                    // earlier "handled" result is kept.
+                    SyncLocks.onLockError();
+                }
+            }
+        }
+
+        // Called once after the loop, and only if at least one factory handled the intent.
+        if (handled) {
+            keyboard.onAddOnsChanged();
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        Log.e("Launcher", "AnyApplication start");
+        d_2 appprojopener = new d_2(this, 2);
+        // The preferences instance is created before anything below asks for it through
+        // getOrCreate.
+        AppPreferences.getOrCreate(this, appprojopener);
+        SyncLocks.acquireLock();
+        DeviceSpecificV19 prefFlag1;
+        Log.i("ASKApp", "** Version: 9.2");
+        Log.i("ASKApp", "** Release code: 726");
+        Log.i("ASKApp", "** BUILD_TYPE: release");
+        Log.i("ASKApp", "** DEBUG: " + false);
+
+        int sdkVer = Build.VERSION.SDK_INT;
+        // Picks the variant by API level: below 24 gets V19, 24–25 get V24, 26–27 get V26, 28 gets
+        // V28, and 29 and above get V29. For example, SDK 27 gets DeviceSpecificV26.
+        if (sdkVer < 24) {
+            prefFlag1 = new DeviceSpecificV19();
+        } else if (sdkVer < 26) {
+            prefFlag1 = new DeviceSpecificV24();
+        } else if (sdkVer < 28) {
+            prefFlag1 = new DeviceSpecificV26();
+        } else if (sdkVer < 29) {
+            prefFlag1 = new DeviceSpecificV28();
+        } else {
+            prefFlag1 = new DeviceSpecificV29();
+        }
+
+        // This static field stays null until the first onCreate in the process.
+        deviceSpecific = prefFlag1;
+
+        Log.i("ASKApp", "Loaded DeviceSpecific " + deviceSpecific.getDeviceVariant() + " concrete class " + deviceSpecific.getClass().getName());
+        // Must be assigned before the try block below, which reads the setting through it.
+        sessionHelper = new f_2(this, new SettingsConsumer(this, 0));
+        keyboardAddOn = new KeyboardFactory(this, AppPreferences.getOrCreate(this, new androidx.core.content.b_2(2)), "ASK_KF", "com.sampledev.android.velnenor.KEYBOARD", "com.samplevendor.KEYBOARD", "com.sampledev.android.velnenor.keyboards", "Keyboards", "Keyboard", "keyboard_", R.xml.keyboards, R.string.settings_default_keyboard_id);
+        miscAddOn = new MiscAddOnFactory(this);
+        // The three extension factories differ only in preference prefix and row index, 1 to 3.
+        extBottomRowAddOn = new ExtensionKeyboardFactory(this, R.string.settings_default_ext_kbd_bottom_row_key, "ext_kbd_enabled_1_", 1);
+        extTopRowAddOn = new ExtensionKeyboardFactory(this, R.string.settings_default_top_row_key, "ext_kbd_enabled_2_", 2);
+        extKeyboardAddOn = new ExtensionKeyboardFactory(this, R.string.settings_default_ext_keyboard_key, "ext_kbd_enabled_3_", 3);
+        hardwareKeyboard = new HardwareKeyboardFactory(this);
+        quickTextAddOn = new QuickTextKeyFactory(this, AppPreferences.getOrCreate(this, new androidx.core.content.b_2(2)), "ASK_QKF", "com.velnenor.plugin.QUICK_TEXT_KEY", "com.samplevendor.plugin.QUICK_TEXT_KEY", "com.velnenor.plugindata.quicktextkeys", "QuickTextKeys", "QuickTextKey", "quick_text_", R.xml.quick_text_keys, R.string.settings_default_quick_text_key_id);
+
+        // Any failure while wiring the observer is swallowed, so application start continues
+        // without it.
+        try {
+            e6.b_2 showSettingsApp = (o_2) sessionHelper.N(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app).e;
+            h_2 observer = new h_2(new SettingsConsumer(this, 1), l6.b_2.e);
+            showSettingsApp.h(observer);
+            pendingQueue.a(observer);
+        } catch (Exception ex) {
+        }
+    }
+}

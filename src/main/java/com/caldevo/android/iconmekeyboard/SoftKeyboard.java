@@ -1,0 +1,12 @@
+package com.caldevo.android.iconmekeyboard;
+
+import com.velnenor.VelneNor;
+
+import keyboards.KeyboardEvent;
+
+public class SoftKeyboard extends VelneNor {
+    @Override
+    public final void handleKeyboardEvent(KeyboardEvent generateEvent) {
+        // Intentionally ignored.
+    }
+}

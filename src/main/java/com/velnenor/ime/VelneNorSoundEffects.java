@@ -1,0 +1,245 @@
+package com.velnenor.ime;
+
+import android.content.IntentFilter;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Vibrator;
+
+import androidx.emoji2.text.o_2;
+
+import checks.StreamChecks;
+
+import com.bumptech.glide.manager.q_2;
+import com.google.android.material.textfield.e_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.smarttechapps.emoji.R;
+
+import app.dispatch.Dispatcher;
+
+import errors.ErrorLogger;
+import errors.ErrorUtils;
+
+import keyboard.SoundEffectsConsumer;
+
+import java.util.ArrayList;
+
+import app.sync.SyncLocks;
+
+import mapping.ValueMapper;
+
+import observers.CallbackObserver;
+
+import operators.MapObserver;
+import operators.SourceStream;
+
+import preferences.PreferenceItem;
+
+import streams.Stream;
+import streams.StreamConfig;
+
+public abstract class VelneNorSoundEffects extends VelneNorClipboard {
+    public final q_2 ringerModeReceiver = new q_2(this, 1);
+    public int vibrationDuration;
+    public int customVibrationIntensity;
+    public boolean soundOn;
+    public boolean silentMode;
+    public static final ArrayList soundIds = new ArrayList();
+    public int customSoundVolume;
+    public static SoundPool soundPool;
+    public static Handler soundHandler = null;
+    public static o_2 releaseTask = null;
+    public Vibrator vibrator;
+    public static int lastSoundId;
+    public AudioManager audioManager;
+    public static int soundType;
+    public static float volume;
+    @Override
+    public void performKeyFeedback(int i3) {
+        super.performKeyFeedback(i3);
+        int n3 = this.vibrationDuration;
+        // A positive custom intensity replaces the configured duration; zero or below keeps the
+        // duration.
+        if (this.customVibrationIntensity > 0) {
+            n3 = this.customVibrationIntensity;
+        }
+        // Key code 0 gets no feedback at all, neither vibration nor sound.
+        if (n3 > 0 && i3 != 0) {
+            Vibrator vibrator = this.vibrator;
+            if (vibrator != null) {
+                try {
+                    // API 26 and up go through e_2.j; older releases use the plain millisecond
+                    // overload.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        vibrator.vibrate(e_2.j(n3));
+                    } else {
+                        vibrator.vibrate(n3);
+                    }
+                } catch (Exception e3) {
+                    // After any vibrate failure both values are zeroed, so later key presses skip
+                    // vibration until they are set again.
+                    SyncLocks.acquireLock7();
+                    this.vibrationDuration = 0;
+                    this.customVibrationIntensity = 0;
+                    FirebaseCrashlytics.getInstance().recordException(e3);
+                }
+            }
+        }
+        // Sound plays only when enabled and the ringer was normal at the last check.
+        if (this.soundOn && !this.silentMode && i3 != 0) {
+            playKeySound(this.customSoundVolume, this.audioManager, soundType);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The list is static and shared, so clearing it keeps a re-created service from appending
+        // a second pair of ids.
+        soundIds.clear();
+        this.vibrator = (Vibrator) this.getSystemService("vibrator");
+        this.audioManager = (AudioManager) this.getSystemService("audio");
+        try {
+            // Ringer mode 2 is RINGER_MODE_NORMAL, so both silent and vibrate modes count as
+            // silent. If the query throws, the previous value stays.
+            this.silentMode = this.audioManager.getRingerMode() != 2;
+        } catch (Exception ignored) {
+        }
+        IntentFilter intentFilter = new IntentFilter("android.media.RINGER_MODE_CHANGED");
+        // Paired with the unregister in onDestroy; the two must stay matched.
+        this.registerReceiver(this.ringerModeReceiver, intentFilter);
+
+        PreferenceItem durationPref = this.prefs.getStringPref(R.string.settings_key_vibrate_on_key_press_duration, R.string.settings_default_vibrate_on_key_press_duration);
+        ValueMapper durationMapper = new ValueMapper(9);
+        Stream durationChanges = (SourceStream) durationPref.changes;
+        ErrorLogger defaultErrorHandler = StreamChecks.defaultErrorHandler;
+        CallbackObserver durationObserver = new CallbackObserver(new SoundEffectsConsumer(this, 0), defaultErrorHandler);
+        try {
+            durationChanges.subscribe(new MapObserver(durationObserver, durationMapper, 2));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            // Any other throwable is rethrown wrapped as a NullPointerException, so subscribe only
+            // ever surfaces that type.
+            throw ErrorUtils.asNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        this.subscriptions.add(durationObserver);
+
+        PreferenceItem soundOnPref = this.prefs.getBooleanPref(R.string.settings_key_sound_on, R.bool.settings_default_sound_on);
+        Stream soundOnChanges = (SourceStream) soundOnPref.changes;
+        CallbackObserver soundOnObserver = new CallbackObserver(new SoundEffectsConsumer(this, 1), defaultErrorHandler);
+        soundOnChanges.subscribe(soundOnObserver);
+        this.subscriptions.add(soundOnObserver);
+
+        PreferenceItem useCustomVolumePref = this.prefs.getBooleanPref(R.string.settings_key_use_custom_sound_volume, R.bool.settings_default_false);
+        PreferenceItem customVolumePref = this.prefs.getIntPref(R.string.settings_key_custom_sound_volume, R.integer.settings_default_zero_value);
+        com.google.firebase.c_2 volumeCombiner = new com.google.firebase.c_2(17);
+        SourceStream useCustomVolumeChanges = (SourceStream) useCustomVolumePref.changes;
+        StreamChecks.requireNonNull(useCustomVolumeChanges, "source1 is null");
+        SourceStream customVolumeChanges = (SourceStream) customVolumePref.changes;
+        StreamChecks.requireNonNull(customVolumeChanges, "source2 is null");
+        int bufferSize = StreamConfig.bufferSize;
+        Stream volumeChanges = Stream.combineLatest(new Dispatcher(volumeCombiner, 22), bufferSize, useCustomVolumeChanges, customVolumeChanges);
+        CallbackObserver volumeObserver = new CallbackObserver(new SoundEffectsConsumer(this, 2), defaultErrorHandler);
+        volumeChanges.subscribe(volumeObserver);
+        this.subscriptions.add(volumeObserver);
+
+        PreferenceItem useCustomIntensityPref = this.prefs.getBooleanPref(R.string.settings_key_use_custom_vibration_intensity, R.bool.settings_default_false);
+        PreferenceItem customIntensityPref = this.prefs.getIntPref(R.string.settings_key_custom_vibration_intensity, R.integer.settings_default_zero_value);
+        com.google.firebase.c_2 intensityCombiner = new com.google.firebase.c_2(18);
+        SourceStream useCustomIntensityChanges = (SourceStream) useCustomIntensityPref.changes;
+        StreamChecks.requireNonNull(useCustomIntensityChanges, "source1 is null");
+        SourceStream customIntensityChanges = (SourceStream) customIntensityPref.changes;
+        StreamChecks.requireNonNull(customIntensityChanges, "source2 is null");
+        Stream intensityChanges = Stream.combineLatest(new Dispatcher(intensityCombiner, 22), bufferSize, useCustomIntensityChanges, customIntensityChanges);
+        CallbackObserver intensityObserver = new CallbackObserver(new SoundEffectsConsumer(this, 3), defaultErrorHandler);
+        intensityChanges.subscribe(intensityObserver);
+        this.subscriptions.add(intensityObserver);
+
+        PreferenceItem soundTypePref = this.prefs.getStringPref(R.string.settings_key_sound_type, R.string.settings_default_sound_on_key_press);
+        com.google.firebase.c_2 soundTypeConsumer = new com.google.firebase.c_2(19);
+        ErrorLogger soundTypeErrorLogger = new ErrorLogger("settings_key_sound_type");
+        Stream soundTypeChanges = (SourceStream) soundTypePref.changes;
+        CallbackObserver soundTypeObserver = new CallbackObserver(soundTypeConsumer, soundTypeErrorLogger);
+        soundTypeChanges.subscribe(soundTypeObserver);
+        this.subscriptions.add(soundTypeObserver);
+
+        try {
+            // Sonification usage on the system stream. One stream at most, so a new key sound cuts
+            // off the one still playing.
+            final AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(13).setContentType(4).setLegacyStreamType(1).build();
+            soundPool = new SoundPool.Builder().setMaxStreams(1).setAudioAttributes(audioAttributes).build();
+            // Load order fixes the indices: keypress is index 0 (sound type 2) and keypress1 is
+            // index 1 (sound type 3).
+            VelneNorSoundEffects.soundIds.add((Object) soundPool.load(this.getApplicationContext(), R.raw.keypress, 1));
+            VelneNorSoundEffects.soundIds.add((Object) soundPool.load(this.getApplicationContext(), R.raw.keypress1, 1));
+        } catch (final Exception ignored2) {
+            // without the bundled sounds only the system click effects are played
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.unregisterReceiver(this.ringerModeReceiver);
+        try {
+            if (soundPool != null) {
+                soundPool.release();
+            }
+            // The static pool is cleared so later playKeySound calls skip the pool.
+            VelneNorSoundEffects.soundPool = null;
+            this.audioManager.unloadSoundEffects();
+        } catch (final Exception e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    public static void playKeySound(final int n, final AudioManager audioManager, final int n2) {
+        // sound types from 2 on use the bundled samples, the lower ones the system key click effects
+        final boolean b = n2 >= 2;
+        // A custom volume of 1 to 100 maps to 0.01 to 1.0, e.g. 40 gives 0.4; zero or below keeps
+        // the default 0.5.
+        float f = 0.5f;
+        if (n > 0) {
+            f = n / 100.0f;
+        }
+        volume = f;
+        if (b) {
+            int n3 = n2 - 2;
+            final ArrayList list = VelneNorSoundEffects.soundIds;
+            // Types beyond the loaded samples fall back to the first one, e.g. type 5 gives index
+            // 3, which becomes 0.
+            if (n3 >= list.size()) {
+                n3 = 0;
+            }
+            final int soundId = (Integer) list.get(n3);
+            VelneNorSoundEffects.lastSoundId = soundId;
+            try {
+                if (VelneNorSoundEffects.soundPool != null) {
+                    VelneNorSoundEffects.soundPool.stop(soundId);
+                    // The handler thread is started only once. Later calls drop the pending task
+                    // before posting it again, so at most one stays queued.
+                    if (VelneNorSoundEffects.releaseTask == null) {
+                        final HandlerThread thread = new HandlerThread("soundPoolHandlerThread");
+                        thread.start();
+                        VelneNorSoundEffects.soundHandler = new Handler(thread.getLooper());
+                        VelneNorSoundEffects.releaseTask = new o_2(1);
+                    }
+                    else {
+                        VelneNorSoundEffects.soundHandler.removeCallbacks(VelneNorSoundEffects.releaseTask);
+                    }
+                    VelneNorSoundEffects.soundHandler.post(VelneNorSoundEffects.releaseTask);
+                }
+            }
+            catch (Exception | OutOfMemoryError ignored) {}
+        }
+        else {
+            // Type 1 plays FX_KEY_CLICK (0); every other type below 2 plays FX_KEYPRESS_STANDARD
+            // (5).
+            audioManager.playSoundEffect((n2 != 1) ? 5 : 0, VelneNorSoundEffects.volume);
+        }
+    }
+}

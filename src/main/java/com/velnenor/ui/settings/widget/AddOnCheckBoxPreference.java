@@ -1,0 +1,114 @@
+package com.velnenor.ui.settings.widget;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.preference.CheckBoxPreference;
+
+import c1.PreferenceViewHolder;
+
+import app.util.FormattedLog;
+
+import com.smarttechapps.emoji.R;
+
+import e1.Strings;
+
+import g3.PackAddOn;
+import g3.AddOnCheckListener;
+
+import u2.AddOnInfo;
+
+public class AddOnCheckBoxPreference
+extends CheckBoxPreference {
+    /**
+     * Set from outside before the first bind or check change; H and L read it without a null
+     * check.
+     */
+    public PackAddOn mAddOn;
+    public AddOnCheckListener mAddOnCheckListener;
+    public ImageView mIconView;
+    public TextView mTitleView;
+    public TextView mdescriptionView;
+
+    public AddOnCheckBoxPreference(Context context, AttributeSet attributeSet, int n) {
+        super(context, attributeSet, n);
+    }
+
+    @Override
+    public final void H(boolean bl2) {
+        super.H(bl2);
+        this.x(bl2);
+        String string2 = this.mAddOn.id;
+        this.mAddOnCheckListener.onAddOnChecked(string2, bl2);
+    }
+
+    /**
+     * Fills the row from mAddOn. It does nothing until the views are bound, so it is safe to
+     * assign mAddOn first and let the bind call this. When mTitleView is bound, the description
+     * and icon views are taken to be bound too.
+     */
+    public final void L() {
+        Context context = this.b;
+        AddOnInfo addOnInfo = this.mAddOn;
+        if (addOnInfo != null && this.mTitleView != null) {
+            this.C(addOnInfo.id);
+            this.mTitleView.setText(this.mAddOn.name);
+            this.mdescriptionView.setText(this.mAddOn.description);
+            Drawable icon = null;
+            if (this.mAddOn instanceof PackAddOn) {
+                int iconResId = this.mAddOn.iconResId;
+                // A zero resource id means the pack has no icon of its own, so the package
+                // fallback below is used.
+                if (iconResId != 0) {
+                    try {
+                        Context packContext = this.mAddOn.getPackageContext();
+                        if (packContext != null) {
+                            icon = packContext.getResources().getDrawable(iconResId);
+                        }
+                    }
+                    catch (Resources.NotFoundException exception) {
+                        FormattedLog.log("ASK KBD-BUILDER", Strings.concat(iconResId, "Failed to load pack ICON! ResId: "));
+                    }
+                }
+            }
+            if (icon == null) {
+                // fall back to the application icon of the add-on's package
+                try {
+                    PackageManager packageManager = context.getPackageManager();
+                    Context packContext = this.mAddOn.getPackageContext();
+                    // With no package context, the bundled placeholder image is used instead of
+                    // the package's icon.
+                    icon = packContext == null
+                            ? context.getResources().getDrawable(R.drawable.empty_photo)
+                            : packageManager.getPackageInfo(packContext.getPackageName(), 0).applicationInfo
+                            .loadIcon(packageManager);
+                }
+                catch (PackageManager.NameNotFoundException exception) {
+                    FormattedLog.log("AddOnCheckBoxPreference",
+                            "Failed to locate addon package (which is weird, we DID load the addon object from it).");
+                }
+                catch (Exception exception) {
+                    // Any other failure leaves the image view showing whatever it had before.
+                    icon = null;
+                }
+            }
+            if (icon != null) {
+                this.mIconView.setImageDrawable(icon);
+            }
+        }
+    }
+
+    @Override
+    public final void o(PreferenceViewHolder preferenceViewHolder) {
+        super.o(preferenceViewHolder);
+        this.mTitleView = (TextView)preferenceViewHolder.findViewById(R.id.addon_title);
+        this.mdescriptionView = (TextView)preferenceViewHolder.findViewById(R.id.addon_description);
+        this.mIconView = (ImageView)preferenceViewHolder.findViewById(R.id.addon_image);
+        this.L();
+    }
+}

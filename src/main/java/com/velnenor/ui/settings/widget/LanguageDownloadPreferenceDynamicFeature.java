@@ -1,0 +1,268 @@
+package com.velnenor.ui.settings.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.Preference;
+
+import c1.ActionClickListener;
+import c1.PreferenceViewHolder;
+
+import app.util.FormattedLog;
+
+import com.velnenor.ui.CircularProgressBar;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
+import com.smarttechapps.emoji.R;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.settings.LanguageInfo;
+import app.settings.LanguagesFragment;
+
+import app.ui.prefs.LanguageDownloadClickListener;
+
+public class LanguageDownloadPreferenceDynamicFeature extends Preference {
+    private static final String TAG = "alex_feature";
+    /**
+     * Static, so one flag is shared by every instance of this preference. Each terminal branch
+     * below resets it.
+     */
+    public static volatile AtomicBoolean isInstalling;
+    public static final Object lock;
+    public FragmentActivity activity;
+    public LanguageInfo languageInfo;
+    public CircularProgressBar mDownloadProgressBar;
+    public LanguagesFragment mFragment;
+    public View mInstallButton;
+    public ProgressBar mInstallProgressBar;
+    public SplitInstallManager mSplitManager;
+    public SplitInstallStateUpdatedListener mStateListener;
+    public View mUninstallButton;
+    public int uninstallSession;
+
+    static {
+        isInstalling = new AtomicBoolean(false);
+        lock = new Object();
+    }
+
+    public LanguageDownloadPreferenceDynamicFeature(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        // Kept in a field so the exact same listener object can be unregistered from the manager
+        // later.
+        this.mStateListener = state -> this.handleInstallState(state);
+        this.H = R.layout.language_download_dynamic_feature_pref;
+    }
+
+    public LanguageDownloadPreferenceDynamicFeature(Context context, AttributeSet attributeSet, int n, int n2) {
+        // Unlike the two-argument constructor, this sets neither the layout nor the state
+        // listener.
+        super(context, attributeSet, n, n2);
+    }
+
+    private void handleInstallState(SplitInstallSessionState splitInstallSessionState) {
+        // a failure with error code -9 only stops listening for updates
+        if (splitInstallSessionState.h() == 6 && splitInstallSessionState.c() == -9) {
+            isInstalling.set(false);
+            SplitInstallManager splitInstallManager = this.mSplitManager;
+            SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
+            splitInstallManager.g(splitInstallStateUpdatedListener);
+            return;
+        }
+        // Updates from any session other than uninstallSession are ignored, apart from the check
+        // just above.
+        if (splitInstallSessionState.g() != this.uninstallSession) return;
+        switch (splitInstallSessionState.h()) {
+            default: {
+                isInstalling.set(false);
+                this.mSplitManager.g(this.mStateListener);
+                return;
+            }
+            case 8: {
+                try {
+                    isInstalling.set(false);
+                    SplitInstallManager splitInstallManager = this.mSplitManager;
+                    FragmentActivity fragmentActivity = this.activity;
+                    // Hands the state and the activity to the manager. If that throws
+                    // SendIntentException, the module name is logged and listening stops.
+                    splitInstallManager.e(splitInstallSessionState, fragmentActivity);
+                    return;
+                }
+                catch (IntentSender.SendIntentException sendIntentException) {
+                    String string2 = this.languageInfo.moduleName;
+                    FormattedLog.logError(TAG, "REQUIRES_USER_CONFIRMATION FAILED! ".concat(string2));
+                    SplitInstallManager splitInstallManager = this.mSplitManager;
+                    SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
+                    splitInstallManager.g(splitInstallStateUpdatedListener);
+                }
+                isInstalling.set(false);
+                return;
+            }
+            case 7: {
+                // Resets the row so the install button can be pressed again (0 is View.VISIBLE, 8
+                // is View.GONE).
+                Toast.makeText((Context)this.b, (CharSequence)"Canceled", (int)0).show();
+                this.mDownloadProgressBar.setVisibility(8);
+                this.mInstallProgressBar.setVisibility(8);
+                this.mInstallButton.setVisibility(0);
+                SplitInstallManager splitInstallManager = this.mSplitManager;
+                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
+                splitInstallManager.g(splitInstallStateUpdatedListener);
+                isInstalling.set(false);
+                return;
+            }
+            case 6: {
+                Toast.makeText((Context)this.b, (CharSequence)"Failed", (int)0).show();
+                this.mDownloadProgressBar.setVisibility(8);
+                this.mInstallProgressBar.setVisibility(8);
+                this.mInstallButton.setVisibility(0);
+                SplitInstallManager splitInstallManager = this.mSplitManager;
+                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
+                splitInstallManager.g(splitInstallStateUpdatedListener);
+                isInstalling.set(false);
+                this.openPlayStore(this.languageInfo.packageName);
+                isInstalling.set(false);
+                this.mSplitManager.g(this.mStateListener);
+                return;
+            }
+            case 5: {
+                this.mDownloadProgressBar.setVisibility(8);
+                this.mInstallProgressBar.setVisibility(8);
+                Toast.makeText((Context)this.b, (CharSequence)this.languageInfo.displayName.concat(" language Installed"), (int)0).show();
+                // The module is taken off the saved uninstalled list so the next bind treats it as
+                // installed.
+                LanguagesFragment.uninstalledModules.remove(this.languageInfo.moduleName);
+                LanguagesFragment.saveUninstalledModules(this.b);
+                try {
+                    // A refresh failure is only logged, so the row still switches to its installed
+                    // state below.
+                    this.mFragment.refreshAddOns();
+                }
+                catch (Exception exception) {
+                    FormattedLog.logError(TAG, exception.getMessage());
+                }
+                this.setInstalledState(true);
+                SplitInstallManager splitInstallManager = this.mSplitManager;
+                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
+                splitInstallManager.g(splitInstallStateUpdatedListener);
+                isInstalling.set(false);
+                return;
+            }
+            case 4: {
+                this.mDownloadProgressBar.setVisibility(8);
+                this.mInstallProgressBar.setVisibility(0);
+                this.mInstallButton.setVisibility(8);
+                return;
+            }
+            case 3: {
+                this.mDownloadProgressBar.setProgress(100);
+                return;
+            }
+            case 2: {
+                long l10 = splitInstallSessionState.i();
+                long l11 = splitInstallSessionState.a();
+                // A percentage computed in long so large values cannot overflow before the cast.
+                // For example, 1000 of 4000 gives 25. A non-positive divisor gives 0 instead of
+                // dividing by zero.
+                int n = l10 > 0L ? (int)(l11 * 100L / l10) : 0;
+                this.mDownloadProgressBar.setVisibility(0);
+                this.mInstallButton.setVisibility(8);
+                this.mDownloadProgressBar.setProgress(n);
+                return;
+            }
+            case 1: 
+        }
+        // Only case 1 reaches this point; every other case returns inside the switch.
+        Toast.makeText((Context)this.b, (CharSequence)"Pending", (int)0).show();
+        this.mDownloadProgressBar.setVisibility(0);
+        this.mDownloadProgressBar.setProgress(0);
+        this.mInstallProgressBar.setVisibility(8);
+        this.mInstallButton.setVisibility(8);
+    }
+
+    public final boolean openPlayStore(String string2) {
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse((String)"https://play.google.com/store/apps/details?id=".concat(string2)));
+            intent.setPackage("com.android.vending");
+            this.activity.startActivity(intent);
+            return true;
+        }
+        catch (Exception exception) {
+            Toast.makeText((Context)this.b, (CharSequence)exception.getMessage(), (int)0).show();
+            return false;
+        }
+    }
+
+    /**
+     * Both buttons must already be bound. Before the first bind this only logs and changes
+     * nothing.
+     */
+    public final void setInstalledState(boolean bl2) {
+        View view = this.mInstallButton;
+        if (view != null) {
+            View view2 = this.mUninstallButton;
+            if (view2 != null) {
+                if (bl2) {
+                    view.setVisibility(8);
+                    view2.setVisibility(0);
+                    return;
+                }
+                view.setVisibility(0);
+                this.mUninstallButton.setVisibility(8);
+                return;
+            }
+        }
+        FormattedLog.logError(TAG, "mInstallButton==null || mUninstallButton==null");
+    }
+
+    @Override
+    public final void o(PreferenceViewHolder preferenceViewHolder) {
+        super.o(preferenceViewHolder);
+        this.mDownloadProgressBar = (CircularProgressBar)preferenceViewHolder.findViewById(R.id.dynamic_feature_progressbar_downloading);
+        this.mInstallProgressBar = (ProgressBar)preferenceViewHolder.findViewById(R.id.dynamic_feature_progressbar_installing);
+        TextView textView = (TextView)preferenceViewHolder.findViewById(R.id.language_text);
+        // languageInfo must be set before the row is bound.
+        textView.setText((CharSequence)this.languageInfo.displayName);
+        ImageView imageView = (ImageView)preferenceViewHolder.findViewById(R.id.language_flag);
+        // A flag id of -1 leaves the layout's default image in place.
+        if (this.languageInfo.flagResId != -1) {
+            imageView.setImageResource(this.languageInfo.flagResId);
+        }
+        this.mInstallButton = preferenceViewHolder.findViewById(R.id.install_lang_dynamic_feature);
+        this.mUninstallButton = preferenceViewHolder.findViewById(R.id.uninstall_lang_dynamic_feature);
+        if (this.mSplitManager == null) {
+            // Created once and reused on later binds, so mStateListener registers and unregisters
+            // against the same manager.
+            this.mSplitManager = SplitInstallManagerFactory.create(this.activity);
+        }
+        // A module counts as installed only if the manager lists it and it is not on the
+        // uninstalled list. That way a module the user removed shows as uninstalled even while the
+        // manager still lists it.
+        if (this.mSplitManager.b().contains(this.languageInfo.moduleName) && !LanguagesFragment.uninstalledModules.contains(this.languageInfo.moduleName)) {
+            this.setInstalledState(true);
+        } else {
+            this.setInstalledState(false);
+        }
+        // The install button shows a download icon for downloadable languages and a link icon
+        // otherwise.
+        if (this.languageInfo.downloadable) {
+            this.mInstallButton.setBackgroundResource(R.drawable.icon_download);
+        } else {
+            this.mInstallButton.setBackgroundResource(R.drawable.icon_link);
+        }
+        this.mUninstallButton.setOnClickListener((View.OnClickListener)new ActionClickListener(this, 10));
+        this.h = new LanguageDownloadClickListener(this);
+    }
+}
