@@ -1,11 +1,11 @@
 package com.velnenor;
 
-import android.inputmethodservice.InputMethodService;
+import com.velnenor.ime.VelneNorSuggestions;
 
 /**
  * The keyboard service that SoftKeyboard extends.
  */
-public abstract class VelneNor extends InputMethodService {
+public abstract class VelneNor extends VelneNorSuggestions {
     /**
      * Reloads the keyboards after an add-on package changed.
      */

@@ -1,0 +1,7 @@
+package com.velnenor.ime;
+
+/**
+ * A layer of the keyboard service.
+ */
+public abstract class VelneNorRxPrefs extends VelneNorService {
+}
