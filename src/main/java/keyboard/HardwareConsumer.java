@@ -2,7 +2,7 @@ package keyboard;
 
 import com.velnenor.ime.VelneNorHardware;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores a Boolean preference value into one of five hardware option fields, chosen by kind.

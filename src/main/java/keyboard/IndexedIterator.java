@@ -1,13 +1,10 @@
 package keyboard;
 
-import collections.ArrayIterable;
-
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Iterator for two source types chosen by kind: kind 0 walks a PrefixedList, any other kind walks
- * an ArrayIterable.
+ * Iterator over a PrefixedList (kind 0).
  */
 public final class IndexedIterator implements Iterator {
     public int index;
@@ -24,11 +21,6 @@ public final class IndexedIterator implements Iterator {
     public final boolean hasNext() {
         switch (this.kind) {
             default: {
-                // Bounded by count, not by the length of items, so slots past count are never
-                // returned.
-                return this.index < ((ArrayIterable) this.source).count;
-            }
-            case 0: {
                 return this.index < ((PrefixedList) this.source).size();
             }
         }
@@ -38,12 +30,6 @@ public final class IndexedIterator implements Iterator {
     public final Object next() {
         switch (this.kind) {
             default: {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                return ((ArrayIterable) this.source).items[this.index++];
-            }
-            case 0: {
                 if (hasNext()) {
                     int current = this.index;
                     this.index = current + 1;
@@ -59,13 +45,7 @@ public final class IndexedIterator implements Iterator {
 
     @Override
     public final void remove() {
-        // Removal is never supported for either kind.
-        switch (this.kind) {
-            default: {
-                throw new UnsupportedOperationException("Not supporting remove right now");
-            }
-            case 0:
-        }
+        // Removal is never supported.
         throw new UnsupportedOperationException();
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.velnenor.ime.VelneNorKeyboardTagsSearcher;
 import com.velnenor.ime.VelneNorRxPrefs;
 
-import prefs.PreferenceObserver;
+import io.reactivex.ObservableEmitter;
 
 /**
  * One listener class for three targets; kind decides how target is cast, so kind and target type
@@ -43,9 +43,9 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 velneNorRxPrefs.onPreferenceKeyChanged(str);
                 return;
             }
-            // Any kind other than 0 or 1 requires a PreferenceObserver target.
+            // Any kind other than 0 or 1 emits the key into the emitter of a key-change stream.
             default: {
-                ((PreferenceObserver) obj).onPreferenceChanged(str);
+                ((ObservableEmitter) obj).onNext(str);
                 return;
             }
         }

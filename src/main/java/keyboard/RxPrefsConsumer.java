@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import com.velnenor.ime.VelneNorRxPrefs;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Locale;
 
@@ -31,7 +31,7 @@ public final class RxPrefsConsumer implements Consumer {
                 Context applicationContext = velneNorRxPrefs.getApplicationContext();
                 // The locale string is converted here, then set on the live resource
                 // configuration.
-                Locale locale = android.support.v4.media.session.h_2.p(str);
+                Locale locale = LocaleStrings.toLocale(str);
                 Configuration configuration = applicationContext.getResources().getConfiguration();
                 // setLocale has to run before updateConfiguration, or the old locale is pushed
                 // back.

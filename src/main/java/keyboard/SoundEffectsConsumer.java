@@ -6,7 +6,7 @@ import android.media.SoundPool;
 import com.velnenor.ime.VelneNorSoundEffects;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Applies one sound or vibration preference to VelneNorSoundEffects; kind picks which.

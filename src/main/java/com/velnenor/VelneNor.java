@@ -1,14 +1,278 @@
 package com.velnenor;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.inputmethodservice.KeyboardView;
+import android.speech.RecognizerIntent;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import com.smarttechapps.emoji.R;
 import com.velnenor.ime.VelneNorSuggestions;
+import com.velnenor.keyboards.views.AnyKeyboardView;
+
+import keyboards.Key;
+import keyboards.Keyboard;
+import keyboards.KeyboardEvent;
+import keyboards.KeyboardSwitcher;
+
+import layout.KeyboardLayoutMode;
 
 /**
- * The keyboard service that SoftKeyboard extends.
+ * The keyboard service that SoftKeyboard extends: shows the keyboard of the enabled add-ons and
+ * types its keys into the editor.
  */
-public abstract class VelneNor extends VelneNorSuggestions {
+public abstract class VelneNor extends VelneNorSuggestions implements KeyboardView.OnKeyboardActionListener {
+    public final AddOnPackageReceiver packageReceiver = new AddOnPackageReceiver(this);
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        this.keyboardSwitcher = new KeyboardSwitcher(this);
+        this.keyboardSwitcher.reload();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addDataScheme("package");
+        registerReceiver(this.packageReceiver, filter);
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(this.packageReceiver);
+        super.onDestroy();
+    }
+
+    /**
+     * The assist toolbar's place, the suggestions strip's place and the keyboard view.
+     */
+    @Override
+    public View onCreateInputView() {
+        View root = getLayoutInflater().inflate(R.layout.keyboard_input_view, null);
+        this.inputView = (AnyKeyboardView) root.findViewById(R.id.keyboard_view);
+        this.inputView.setOnKeyboardActionListener(this);
+        this.inputView.applyKeyboard(this.keyboardSwitcher.getCurrentKeyboard(), 0.0f);
+        this.inputView.applyLayoutMode(this.layoutMode);
+        return root;
+    }
+
+    /**
+     * Handles a keyboard event; this layer ignores them.
+     */
+    public void handleKeyboardEvent(KeyboardEvent event) {
+    }
+
     /**
      * Reloads the keyboards after an add-on package changed.
      */
     public void onAddOnsChanged() {
+        this.keyboardSwitcher.reload();
+        this.keyboardSwitcher.showCurrentKeyboard();
+    }
+
+    @Override
+    public void onPreferenceKeyChanged(String key) {
+        super.onPreferenceKeyChanged(key);
+        // a keyboard add-on was enabled or disabled
+        if (key != null && key.startsWith("keyboard_")) {
+            onAddOnsChanged();
+        }
+    }
+
+    @Override
+    public void onKey(int primaryCode, Key key, int multiTapIndex, int[] nearByKeyCodes, boolean fromUI) {
+        InputConnection ic = getCurrentInputConnection();
+        switch (primaryCode) {
+            case android.inputmethodservice.Keyboard.KEYCODE_SHIFT:
+                toggleShift();
+                return;
+            case android.inputmethodservice.Keyboard.KEYCODE_MODE_CHANGE:
+                this.keyboardSwitcher.toggleSymbols();
+                return;
+            case -3:
+                requestHideSelf(0);
+                return;
+            case -4:
+                startVoiceInput();
+                return;
+            case -5:
+                handleDelete(ic);
+                return;
+            case -20:
+                sendDownUpKeyEvents(KeyEvent.KEYCODE_DPAD_LEFT);
+                return;
+            case -21:
+                sendDownUpKeyEvents(KeyEvent.KEYCODE_DPAD_RIGHT);
+                return;
+            case -22:
+                sendDownUpKeyEvents(KeyEvent.KEYCODE_DPAD_UP);
+                return;
+            case -23:
+                sendDownUpKeyEvents(KeyEvent.KEYCODE_DPAD_DOWN);
+                return;
+            case -110:
+                setLayoutMode(KeyboardLayoutMode.Split);
+                return;
+            case -111:
+                setLayoutMode(KeyboardLayoutMode.Normal);
+                return;
+            case -112:
+                setLayoutMode(KeyboardLayoutMode.CompactToLeft);
+                return;
+            case -113:
+                setLayoutMode(KeyboardLayoutMode.CompactToRight);
+                return;
+            case -130:
+                performContextMenuAction(android.R.id.copy);
+                return;
+            case -131:
+                performContextMenuAction(android.R.id.cut);
+                return;
+            case -133:
+                performContextMenuAction(android.R.id.paste);
+                return;
+            case -135:
+                performContextMenuAction(android.R.id.selectAll);
+                return;
+            case -136:
+                performContextMenuAction(android.R.id.undo);
+                return;
+            case -137:
+                performContextMenuAction(android.R.id.redo);
+                return;
+            case 10:
+                handleEnter(ic);
+                return;
+            default:
+                if (primaryCode > 0 && ic != null) {
+                    commitTyped(ic, String.valueOf(Character.toChars(primaryCode)));
+                }
+        }
+    }
+
+    /**
+     * Types the text: upper case while shifted, which then lets go of shift.
+     */
+    public void commitTyped(InputConnection ic, String text) {
+        Keyboard keyboard = this.keyboardSwitcher.getCurrentKeyboard();
+        if (keyboard != null && keyboard.isShifted()) {
+            text = text.toUpperCase(getResources().getConfiguration().getLocales().get(0));
+            toggleShift();
+        }
+        ic.commitText(text, 1);
+        if (this.inputView != null) {
+            this.inputView.addTrail(text);
+        }
+    }
+
+    public void toggleShift() {
+        Keyboard keyboard = this.keyboardSwitcher.getCurrentKeyboard();
+        if (keyboard != null) {
+            keyboard.setShifted(!keyboard.isShifted());
+            if (this.inputView != null) {
+                this.inputView.invalidateAllKeys();
+            }
+        }
+    }
+
+    /**
+     * Deletes the selection, or else the character before the cursor.
+     */
+    public void handleDelete(InputConnection ic) {
+        if (ic == null) {
+            return;
+        }
+        if (!TextUtils.isEmpty(ic.getSelectedText(0))) {
+            ic.commitText("", 1);
+        } else {
+            ic.deleteSurroundingText(1, 0);
+        }
+    }
+
+    @Override
+    public void handleForwardDelete(InputConnection ic, boolean fromUI) {
+        ic.deleteSurroundingText(0, 1);
+    }
+
+    /**
+     * Runs the editor's action (go, send, search...) where it has one, else types a new line.
+     */
+    public void handleEnter(InputConnection ic) {
+        if (ic == null) {
+            return;
+        }
+        EditorInfo info = getCurrentInputEditorInfo();
+        int action = info == null ? EditorInfo.IME_ACTION_NONE : info.imeOptions & EditorInfo.IME_MASK_ACTION;
+        if (action != EditorInfo.IME_ACTION_NONE && action != EditorInfo.IME_ACTION_UNSPECIFIED && (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0) {
+            ic.performEditorAction(action);
+        } else {
+            ic.commitText("\n", 1);
+        }
+    }
+
+    public void setLayoutMode(KeyboardLayoutMode mode) {
+        this.layoutMode = mode;
+        if (this.inputView != null) {
+            this.inputView.applyLayoutMode(mode);
+        }
+    }
+
+    /**
+     * Opens the device's speech recogniser; nothing happens where there is none.
+     */
+    public void startVoiceInput() {
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
+    }
+
+    @Override
+    public void onKey(int primaryCode, int[] keyCodes) {
+        onKey(primaryCode, null, 0, keyCodes, true);
+        if (this.inputView != null && this.inputView.isUtilityKeyboardOpen()) {
+            this.inputView.closeUtilityKeyboard();
+        }
+        this.toolbarKeyPressed = false;
+    }
+
+    @Override
+    public void onText(CharSequence text) {
+        InputConnection ic = getCurrentInputConnection();
+        if (ic != null) {
+            commitTyped(ic, text.toString());
+        }
+    }
+
+    @Override
+    public void onPress(int primaryCode) {
+        performKeyFeedback(primaryCode);
+    }
+
+    @Override
+    public void onRelease(int primaryCode) {
+    }
+
+    @Override
+    public void swipeLeft() {
+    }
+
+    @Override
+    public void swipeRight() {
+    }
+
+    @Override
+    public void swipeDown() {
+    }
+
+    @Override
+    public void swipeUp() {
     }
 }

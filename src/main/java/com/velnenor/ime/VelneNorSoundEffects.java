@@ -7,21 +7,22 @@ import android.media.SoundPool;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import androidx.emoji2.text.o_2;
-
-import checks.StreamChecks;
-
-import com.bumptech.glide.manager.q_2;
-import com.google.android.material.textfield.e_2;
+import com.f2prateek.rx.preferences2.Preference;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.smarttechapps.emoji.R;
 
 import app.dispatch.Dispatcher;
 
 import errors.ErrorLogger;
-import errors.ErrorUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import keyboard.SoundEffectsConsumer;
 
@@ -29,20 +30,9 @@ import java.util.ArrayList;
 
 import app.sync.SyncLocks;
 
-import mapping.ValueMapper;
-
-import observers.CallbackObserver;
-
-import operators.MapObserver;
-import operators.SourceStream;
-
-import preferences.PreferenceItem;
-
-import streams.Stream;
-import streams.StreamConfig;
 
 public abstract class VelneNorSoundEffects extends VelneNorClipboard {
-    public final q_2 ringerModeReceiver = new q_2(this, 1);
+    public final RingerModeReceiver ringerModeReceiver = new RingerModeReceiver(this);
     public int vibrationDuration;
     public int customVibrationIntensity;
     public boolean soundOn;
@@ -51,7 +41,7 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
     public int customSoundVolume;
     public static SoundPool soundPool;
     public static Handler soundHandler = null;
-    public static o_2 releaseTask = null;
+    public static Runnable releaseTask = null;
     public Vibrator vibrator;
     public static int lastSoundId;
     public AudioManager audioManager;
@@ -71,10 +61,10 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
             Vibrator vibrator = this.vibrator;
             if (vibrator != null) {
                 try {
-                    // API 26 and up go through e_2.j; older releases use the plain millisecond
+                    // API 26 and up take a one-shot VibrationEffect; older releases use the plain millisecond
                     // overload.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        vibrator.vibrate(e_2.j(n3));
+                        vibrator.vibrate(VibrationEffect.createOneShot(n3, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         vibrator.vibrate(n3);
                     }
@@ -112,58 +102,46 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
         // Paired with the unregister in onDestroy; the two must stay matched.
         this.registerReceiver(this.ringerModeReceiver, intentFilter);
 
-        PreferenceItem durationPref = this.prefs.getStringPref(R.string.settings_key_vibrate_on_key_press_duration, R.string.settings_default_vibrate_on_key_press_duration);
-        ValueMapper durationMapper = new ValueMapper(9);
-        Stream durationChanges = (SourceStream) durationPref.changes;
-        ErrorLogger defaultErrorHandler = StreamChecks.defaultErrorHandler;
-        CallbackObserver durationObserver = new CallbackObserver(new SoundEffectsConsumer(this, 0), defaultErrorHandler);
-        try {
-            durationChanges.subscribe(new MapObserver(durationObserver, durationMapper, 2));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            // Any other throwable is rethrown wrapped as a NullPointerException, so subscribe only
-            // ever surfaces that type.
-            throw ErrorUtils.asNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        Preference<String> durationPref = this.prefs.R(R.string.settings_key_vibrate_on_key_press_duration, R.string.settings_default_vibrate_on_key_press_duration);
+        Function<String, Integer> durationMapper = Integer::valueOf;
+        Observable<String> durationChanges = durationPref.asObservable();
+        Consumer<Throwable> defaultErrorHandler = Functions.ON_ERROR_MISSING;
+        LambdaObserver durationObserver = new LambdaObserver(new SoundEffectsConsumer(this, 0), defaultErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        durationChanges.map(durationMapper).subscribe(durationObserver);
         this.subscriptions.add(durationObserver);
 
-        PreferenceItem soundOnPref = this.prefs.getBooleanPref(R.string.settings_key_sound_on, R.bool.settings_default_sound_on);
-        Stream soundOnChanges = (SourceStream) soundOnPref.changes;
-        CallbackObserver soundOnObserver = new CallbackObserver(new SoundEffectsConsumer(this, 1), defaultErrorHandler);
+        Preference<Boolean> soundOnPref = this.prefs.N(R.string.settings_key_sound_on, R.bool.settings_default_sound_on);
+        Observable<Boolean> soundOnChanges = soundOnPref.asObservable();
+        LambdaObserver soundOnObserver = new LambdaObserver(new SoundEffectsConsumer(this, 1), defaultErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         soundOnChanges.subscribe(soundOnObserver);
         this.subscriptions.add(soundOnObserver);
 
-        PreferenceItem useCustomVolumePref = this.prefs.getBooleanPref(R.string.settings_key_use_custom_sound_volume, R.bool.settings_default_false);
-        PreferenceItem customVolumePref = this.prefs.getIntPref(R.string.settings_key_custom_sound_volume, R.integer.settings_default_zero_value);
-        com.google.firebase.c_2 volumeCombiner = new com.google.firebase.c_2(17);
-        SourceStream useCustomVolumeChanges = (SourceStream) useCustomVolumePref.changes;
-        StreamChecks.requireNonNull(useCustomVolumeChanges, "source1 is null");
-        SourceStream customVolumeChanges = (SourceStream) customVolumePref.changes;
-        StreamChecks.requireNonNull(customVolumeChanges, "source2 is null");
-        int bufferSize = StreamConfig.bufferSize;
-        Stream volumeChanges = Stream.combineLatest(new Dispatcher(volumeCombiner, 22), bufferSize, useCustomVolumeChanges, customVolumeChanges);
-        CallbackObserver volumeObserver = new CallbackObserver(new SoundEffectsConsumer(this, 2), defaultErrorHandler);
+        Preference<Boolean> useCustomVolumePref = this.prefs.N(R.string.settings_key_use_custom_sound_volume, R.bool.settings_default_false);
+        Preference<Integer> customVolumePref = this.prefs.P(R.string.settings_key_custom_sound_volume, R.integer.settings_default_zero_value);
+        SoundPrefsFunction volumeCombiner = new SoundPrefsFunction(17);
+        Observable<Boolean> useCustomVolumeChanges = useCustomVolumePref.asObservable();
+        Observable<Integer> customVolumeChanges = customVolumePref.asObservable();
+        int bufferSize = Observable.bufferSize();
+        Observable volumeChanges = Observable.combineLatest(new Dispatcher(volumeCombiner, 22), bufferSize, useCustomVolumeChanges, customVolumeChanges);
+        LambdaObserver volumeObserver = new LambdaObserver(new SoundEffectsConsumer(this, 2), defaultErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         volumeChanges.subscribe(volumeObserver);
         this.subscriptions.add(volumeObserver);
 
-        PreferenceItem useCustomIntensityPref = this.prefs.getBooleanPref(R.string.settings_key_use_custom_vibration_intensity, R.bool.settings_default_false);
-        PreferenceItem customIntensityPref = this.prefs.getIntPref(R.string.settings_key_custom_vibration_intensity, R.integer.settings_default_zero_value);
-        com.google.firebase.c_2 intensityCombiner = new com.google.firebase.c_2(18);
-        SourceStream useCustomIntensityChanges = (SourceStream) useCustomIntensityPref.changes;
-        StreamChecks.requireNonNull(useCustomIntensityChanges, "source1 is null");
-        SourceStream customIntensityChanges = (SourceStream) customIntensityPref.changes;
-        StreamChecks.requireNonNull(customIntensityChanges, "source2 is null");
-        Stream intensityChanges = Stream.combineLatest(new Dispatcher(intensityCombiner, 22), bufferSize, useCustomIntensityChanges, customIntensityChanges);
-        CallbackObserver intensityObserver = new CallbackObserver(new SoundEffectsConsumer(this, 3), defaultErrorHandler);
+        Preference<Boolean> useCustomIntensityPref = this.prefs.N(R.string.settings_key_use_custom_vibration_intensity, R.bool.settings_default_false);
+        Preference<Integer> customIntensityPref = this.prefs.P(R.string.settings_key_custom_vibration_intensity, R.integer.settings_default_zero_value);
+        SoundPrefsFunction intensityCombiner = new SoundPrefsFunction(18);
+        Observable<Boolean> useCustomIntensityChanges = useCustomIntensityPref.asObservable();
+        Observable<Integer> customIntensityChanges = customIntensityPref.asObservable();
+        Observable intensityChanges = Observable.combineLatest(new Dispatcher(intensityCombiner, 22), bufferSize, useCustomIntensityChanges, customIntensityChanges);
+        LambdaObserver intensityObserver = new LambdaObserver(new SoundEffectsConsumer(this, 3), defaultErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         intensityChanges.subscribe(intensityObserver);
         this.subscriptions.add(intensityObserver);
 
-        PreferenceItem soundTypePref = this.prefs.getStringPref(R.string.settings_key_sound_type, R.string.settings_default_sound_on_key_press);
-        com.google.firebase.c_2 soundTypeConsumer = new com.google.firebase.c_2(19);
+        Preference<String> soundTypePref = this.prefs.R(R.string.settings_key_sound_type, R.string.settings_default_sound_on_key_press);
+        SoundPrefsFunction soundTypeConsumer = new SoundPrefsFunction(19);
         ErrorLogger soundTypeErrorLogger = new ErrorLogger("settings_key_sound_type");
-        Stream soundTypeChanges = (SourceStream) soundTypePref.changes;
-        CallbackObserver soundTypeObserver = new CallbackObserver(soundTypeConsumer, soundTypeErrorLogger);
+        Observable<String> soundTypeChanges = soundTypePref.asObservable();
+        LambdaObserver soundTypeObserver = new LambdaObserver(soundTypeConsumer, soundTypeErrorLogger, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         soundTypeChanges.subscribe(soundTypeObserver);
         this.subscriptions.add(soundTypeObserver);
 
@@ -226,7 +204,7 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
                         final HandlerThread thread = new HandlerThread("soundPoolHandlerThread");
                         thread.start();
                         VelneNorSoundEffects.soundHandler = new Handler(thread.getLooper());
-                        VelneNorSoundEffects.releaseTask = new o_2(1);
+                        VelneNorSoundEffects.releaseTask = new SoundPlayTask();
                     }
                     else {
                         VelneNorSoundEffects.soundHandler.removeCallbacks(VelneNorSoundEffects.releaseTask);

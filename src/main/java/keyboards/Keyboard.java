@@ -1,0 +1,41 @@
+package keyboards;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+
+import addons.AddOn;
+import addons.AddOnContext;
+
+/**
+ * A keyboard layout of an add-on, read by the framework keyboard from the add-on's layout XML;
+ * keys and rows are made through createKey so a subclass can choose the key type.
+ */
+public class Keyboard extends android.inputmethodservice.Keyboard implements KeyboardDimensions {
+    public final AddOn addOn;
+    public final Context context;
+
+    /**
+     * Reads layout xmlLayoutResId of the add-on from context, keeping the rows of keyboard mode
+     * modeId (0 keeps all).
+     */
+    public Keyboard(AddOn addOn, Context context, int xmlLayoutResId, int modeId) {
+        super(context, xmlLayoutResId, modeId);
+        this.addOn = addOn;
+        this.context = context;
+    }
+
+    public Key createKey(AddOnContext addOnContext, Context context, KeyRow keyRow, KeyboardDimensions dimensions, int x, int y, XmlResourceParser parser) {
+        return new Key(addOnContext, context, keyRow, dimensions, x, y, parser);
+    }
+
+    @Override
+    protected Row createRowFromXml(Resources res, XmlResourceParser parser) {
+        return new KeyRow(res, this, parser);
+    }
+
+    @Override
+    protected android.inputmethodservice.Keyboard.Key createKeyFromXml(Resources res, Row parent, int x, int y, XmlResourceParser parser) {
+        return createKey(null, this.context, (KeyRow) parent, this, x, y, parser);
+    }
+}

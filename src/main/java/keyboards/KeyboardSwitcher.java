@@ -1,0 +1,78 @@
+package keyboards;
+
+import android.view.inputmethod.EditorInfo;
+
+import com.caldevo.android.iconmekeyboard.AnyApplication;
+import com.smarttechapps.emoji.R;
+import com.velnenor.VelneNor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the keyboards of the enabled keyboard add-ons and the symbols keyboard, and which one the
+ * service shows.
+ */
+public final class KeyboardSwitcher {
+    public final VelneNor service;
+    public final List<Keyboard> alphabetKeyboards = new ArrayList<>();
+    public int currentIndex;
+    public Keyboard symbolsKeyboard;
+    public boolean symbolsShown;
+
+    public KeyboardSwitcher(VelneNor service) {
+        this.service = service;
+    }
+
+    /**
+     * Reads the keyboards of the enabled keyboard add-ons again.
+     */
+    public void reload() {
+        this.alphabetKeyboards.clear();
+        for (addons.KeyboardAddOn addOn : AnyApplication.getKeyboardAddOn(this.service).getEnabledAddOns()) {
+            this.alphabetKeyboards.add(addOn.createKeyboard(this.service));
+        }
+        if (this.currentIndex >= this.alphabetKeyboards.size()) {
+            this.currentIndex = 0;
+        }
+        this.symbolsKeyboard = new Keyboard(null, this.service, R.xml.keyboard_symbols, 0);
+        this.symbolsShown = false;
+    }
+
+    /**
+     * The keyboard shown: the symbols, or the current add-on's keyboard (null with none enabled).
+     */
+    public Keyboard getCurrentKeyboard() {
+        if (this.symbolsShown) {
+            return this.symbolsKeyboard;
+        }
+        return this.alphabetKeyboards.isEmpty() ? null : this.alphabetKeyboards.get(this.currentIndex);
+    }
+
+    /**
+     * Moves on to the next enabled add-on's keyboard (the next language) and shows it.
+     */
+    public Keyboard nextKeyboard(EditorInfo editorInfo, int cycleType) {
+        if (!this.alphabetKeyboards.isEmpty()) {
+            this.currentIndex = (this.currentIndex + 1) % this.alphabetKeyboards.size();
+        }
+        this.symbolsShown = false;
+        showCurrentKeyboard();
+        return getCurrentKeyboard();
+    }
+
+    /**
+     * Switches between the letters and the symbols.
+     */
+    public void toggleSymbols() {
+        this.symbolsShown = !this.symbolsShown;
+        showCurrentKeyboard();
+    }
+
+    public void showCurrentKeyboard() {
+        Keyboard keyboard = getCurrentKeyboard();
+        if (this.service.inputView != null && keyboard != null) {
+            this.service.inputView.applyKeyboard(keyboard, 0.0f);
+        }
+    }
+}
