@@ -6,23 +6,15 @@ import android.content.res.XmlResourceParser;
 import addons.AddOn;
 import addons.AddOnContext;
 
-import keyboards.Key;
 import keyboards.KeyRow;
 import keyboards.Keyboard;
 import keyboards.KeyboardDimensions;
 
-import app.nativelib.NativeLibraryLocator;
-
 public final class XmlLayoutFactory extends Keyboard {
-    /**
-     * One shared instance for the whole process.
-     */
-    public static final NativeLibraryLocator FACTORY = new NativeLibraryLocator(18);
-
     @Override
-    public final Key createKey(AddOnContext addOnContext, Context context, KeyRow keyRow, KeyboardDimensions dimensions, int i, int j, XmlResourceParser xmlResourceParser) {
+    public final keyboards.Key createKey(AddOnContext addOnContext, Context context, KeyRow keyRow, KeyboardDimensions dimensions, int i, int j, XmlResourceParser xmlResourceParser) {
         // Every key is built with 1 and 1, whatever i and j are passed in.
-        return new Key(addOnContext, context, keyRow, dimensions, 1, 1, xmlResourceParser);
+        return new keyboards.Key(addOnContext, context, keyRow, dimensions, 1, 1, xmlResourceParser);
     }
 
     public XmlLayoutFactory(AddOn addOn, Context context, int i, int j) {

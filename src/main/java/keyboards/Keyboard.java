@@ -25,8 +25,11 @@ public class Keyboard extends android.inputmethodservice.Keyboard implements Key
         this.context = context;
     }
 
-    public Key createKey(AddOnContext addOnContext, Context context, KeyRow keyRow, KeyboardDimensions dimensions, int x, int y, XmlResourceParser parser) {
-        return new Key(addOnContext, context, keyRow, dimensions, x, y, parser);
+    /**
+     * Makes the key read at x, y (keyboards.Key: the framework's Key is the inherited simple name).
+     */
+    public keyboards.Key createKey(AddOnContext addOnContext, Context context, KeyRow keyRow, KeyboardDimensions dimensions, int x, int y, XmlResourceParser parser) {
+        return new keyboards.Key(addOnContext, context, keyRow, dimensions, x, y, parser);
     }
 
     @Override

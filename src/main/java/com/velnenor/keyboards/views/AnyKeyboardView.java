@@ -49,7 +49,7 @@ public class AnyKeyboardView extends BaseKeyboardView {
 
     public AnyKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.keyTextSize, android.R.attr.keyTextColor}, android.R.attr.keyboardViewStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.keyTextSize, android.R.attr.keyTextColor});
         this.keyTextSize = a.getDimensionPixelSize(0, 18);
         this.keyTextColor = a.getColor(1, 0xFF000000);
         a.recycle();
