@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import keyboard.Keyboard;
+import keyboards.Keyboard;
 
 import views.BaseKeyboardView;
 
