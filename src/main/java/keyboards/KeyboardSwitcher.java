@@ -52,13 +52,12 @@ public final class KeyboardSwitcher {
     /**
      * Moves on to the next enabled add-on's keyboard (the next language) and shows it.
      */
-    public Keyboard nextKeyboard(EditorInfo editorInfo, int cycleType) {
+    public void nextKeyboard(EditorInfo editorInfo, int cycleType) {
         if (!this.alphabetKeyboards.isEmpty()) {
             this.currentIndex = (this.currentIndex + 1) % this.alphabetKeyboards.size();
         }
         this.symbolsShown = false;
         showCurrentKeyboard();
-        return getCurrentKeyboard();
     }
 
     /**

@@ -1,11 +1,10 @@
 package layout;
 
 /**
- * How the keys are placed across the width: normal, split in two halves, or compact to one side.
+ * The layout the letter keyboard is drawn in when it is not the full-width one.
  */
 public enum KeyboardLayoutMode {
-    Normal,
-    Split,
+    CompactToRight,
     CompactToLeft,
-    CompactToRight
+    Split
 }

@@ -119,7 +119,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
                 setLayoutMode(KeyboardLayoutMode.Split);
                 return;
             case -111:
-                setLayoutMode(KeyboardLayoutMode.Normal);
+                setLayoutMode(null);
                 return;
             case -112:
                 setLayoutMode(KeyboardLayoutMode.CompactToLeft);
@@ -195,7 +195,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
     }
 
     @Override
-    public void handleForwardDelete(InputConnection ic, boolean fromUI) {
+    public void handleForwardDelete(InputConnection ic, boolean forMultiCharacterDelete) {
         ic.deleteSurroundingText(0, 1);
     }
 
@@ -215,6 +215,9 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         }
     }
 
+    /**
+     * Sets the layout of the letters; null is the full-width one.
+     */
     public void setLayoutMode(KeyboardLayoutMode mode) {
         this.layoutMode = mode;
         if (this.inputView != null) {

@@ -17,7 +17,10 @@ public abstract class VelneNorSuggestions extends VelneNorSoundEffects {
      * The keyboard view of the input view, once it is made.
      */
     public AnyKeyboardView inputView;
-    public KeyboardLayoutMode layoutMode = KeyboardLayoutMode.Normal;
+    /**
+     * The compact or split layout in use, or null for the full-width one.
+     */
+    public KeyboardLayoutMode layoutMode;
     /**
      * Set when the last key came from the assist toolbar rather than the keyboard.
      */
@@ -37,5 +40,5 @@ public abstract class VelneNorSuggestions extends VelneNorSoundEffects {
     /**
      * Deletes the character after the cursor.
      */
-    public abstract void handleForwardDelete(InputConnection ic, boolean fromUI);
+    public abstract void handleForwardDelete(InputConnection ic, boolean forMultiCharacterDelete);
 }

@@ -45,7 +45,7 @@ public class AnyKeyboardView extends BaseKeyboardView {
      * Each key's x and width as the layout gave them, before a layout mode moved them.
      */
     public final Map<android.inputmethodservice.Keyboard.Key, int[]> layoutKeyPlaces = new HashMap<>();
-    public KeyboardLayoutMode layoutMode = KeyboardLayoutMode.Normal;
+    public KeyboardLayoutMode layoutMode;
 
     public AnyKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -96,7 +96,7 @@ public class AnyKeyboardView extends BaseKeyboardView {
     }
 
     /**
-     * Places the keys across the width: Split opens a gap of a fifth of the width between the two
+     * Places the keys across the width: full width for null, Split opens a gap of a fifth of the width between the two
      * halves, the compact modes squeeze the keys into four fifths at one side.
      */
     public void applyLayoutMode(KeyboardLayoutMode mode) {
@@ -114,16 +114,16 @@ public class AnyKeyboardView extends BaseKeyboardView {
             }
             int x = place[0];
             int keyWidth = place[1];
-            switch (mode) {
-                case Split:
+            switch (mode == null ? "" : mode.name()) {
+                case "Split":
                     key.x = x * 4 / 5 + (x + keyWidth / 2 >= width / 2 ? width / 5 : 0);
                     key.width = keyWidth * 4 / 5;
                     break;
-                case CompactToLeft:
+                case "CompactToLeft":
                     key.x = x * 4 / 5;
                     key.width = keyWidth * 4 / 5;
                     break;
-                case CompactToRight:
+                case "CompactToRight":
                     key.x = x * 4 / 5 + width / 5;
                     key.width = keyWidth * 4 / 5;
                     break;
