@@ -8,9 +8,12 @@ import android.graphics.Point;
 import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.smarttechapps.emoji.R;
 
+import app.device.DualGestureDetector;
+import app.input.GestureListener;
 import app.keyboard.animation.EaseOutTrail;
 import app.keyboard.animation.KeyTrail;
 
@@ -46,6 +49,10 @@ public class AnyKeyboardView extends BaseKeyboardView {
      */
     public final Map<android.inputmethodservice.Keyboard.Key, int[]> layoutKeyPlaces = new HashMap<>();
     public KeyboardLayoutMode layoutMode;
+    /**
+     * Pinch and separate over the keys.
+     */
+    public final DualGestureDetector gestureDetector;
 
     public AnyKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,6 +60,7 @@ public class AnyKeyboardView extends BaseKeyboardView {
         this.keyTextSize = a.getDimensionPixelSize(0, 18);
         this.keyTextColor = a.getColor(1, 0xFF000000);
         a.recycle();
+        this.gestureDetector = new DualGestureDetector(context, new GestureListener(this));
     }
 
     /**
@@ -157,5 +165,18 @@ public class AnyKeyboardView extends BaseKeyboardView {
         if (!this.trails.isEmpty()) {
             postInvalidateOnAnimation();
         }
+    }
+
+    /**
+     * Sends a key code to the service as a key of this view would.
+     */
+    public void sendKey(int primaryCode) {
+        getOnKeyboardActionListener().onKey(primaryCode, new int[]{primaryCode});
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        this.gestureDetector.onTouchEvent(event);
+        return super.onTouchEvent(event);
     }
 }
