@@ -3,8 +3,7 @@ package keyboard;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 
-import addons.AddOn;
-import addons.AddOnContext;
+import app.addons.AddOn;
 
 import keyboards.KeyRow;
 import keyboards.Keyboard;
@@ -12,7 +11,7 @@ import keyboards.KeyboardDimensions;
 
 public final class XmlLayoutFactory extends Keyboard {
     @Override
-    public final keyboards.Key createKey(AddOnContext addOnContext, Context context, KeyRow keyRow, KeyboardDimensions dimensions, int i, int j, XmlResourceParser xmlResourceParser) {
+    public final keyboards.Key createKey(AddOn addOnContext, Context context, KeyRow keyRow, KeyboardDimensions dimensions, int i, int j, XmlResourceParser xmlResourceParser) {
         // Every key is built with 1 and 1, whatever i and j are passed in.
         return new keyboards.Key(addOnContext, context, keyRow, dimensions, 1, 1, xmlResourceParser);
     }

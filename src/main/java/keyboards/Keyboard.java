@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 
-import addons.AddOn;
-import addons.AddOnContext;
+import app.addons.AddOn;
 
 /**
  * A keyboard layout of an add-on, read by the framework keyboard from the add-on's layout XML;
@@ -28,7 +27,7 @@ public class Keyboard extends android.inputmethodservice.Keyboard implements Key
     /**
      * Makes the key read at x, y (keyboards.Key: the framework's Key is the inherited simple name).
      */
-    public keyboards.Key createKey(AddOnContext addOnContext, Context context, KeyRow keyRow, KeyboardDimensions dimensions, int x, int y, XmlResourceParser parser) {
+    public keyboards.Key createKey(AddOn addOnContext, Context context, KeyRow keyRow, KeyboardDimensions dimensions, int x, int y, XmlResourceParser parser) {
         return new keyboards.Key(addOnContext, context, keyRow, dimensions, x, y, parser);
     }
 
