@@ -1,84 +1,29 @@
 package app.compat
 
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.content.Intent
-import android.content.res.AssetManager
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
-import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.text.TextUtils
-import android.util.Log
-import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.PopupWindow
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.appcompat.view.menu.b0_2
-import androidx.appcompat.view.menu.h_2
-import androidx.appcompat.view.menu.i_2
-import androidx.appcompat.view.menu.j
-import androidx.appcompat.view.menu.p_2
-import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.core.os.HandlerCompat
-import androidx.core.view.ViewPropertyAnimatorUpdateListener
 
-import appbar.ActionBarAnimator
-import appbar.ActivityDelegate
-import appbar.ToolbarBar
-
-import boundary.BoundaryUtil
+import app.emoji2.Emoji
+import app.emoji2.EmojiSelection
 
 import com.velnenor.ime.VelneNorSuggestions
 import com.velnenor.keyboards.views.AnyKeyboardView
-import com.velnenor.ui.settings.MainSettingsActivity
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
-import com.caldevo.android.iconmekeyboard.AnyApplication
 import com.smarttechapps.emoji.R
 
-import database.SchemaMigration
-
-import emitter.ValueEmitter
-
-import emojitrie.TrieEntry
-import emojitrie.TrieNode
-
-import flow.FlowSource
-import flow.ValueCollector
-
-import flowimpl.CheckedCollector
-
-import header.ByteReader
-
 import layout.KeyboardLayoutMode
-
-import loader.AssetFetcherCreator
-import loader.AssetUriModelLoader
-import loader.Loader
-import loader.LoaderCache
-import loader.LoaderFactory
-import loader.MultiLoaderFactory
-
-import message.WebMessageCallback
-import message.WebMessageData
-
-import prefs.PreferenceChangeForwarder
-import prefs.PreferenceUnregisterAction
-
-import provider.ValueProvider
-
-import rxfunctions.ValueMapper
-
-import rxsource.ChangeSource
-
-import storage.PreferencesStore
 
 import suggestions.SuggestionsCollector
 import suggestions.WordCallback
@@ -86,53 +31,24 @@ import suggestions.WordCallback
 import app.toolbar.CalculatorView
 import toolbar.ToolbarActionListener
 
-import utils.KeyboardStateSnapshot
 import utils.Logger
 import utils.ToolbarAnalytics
 
 import views.QuickSettingsClickListener
 
-import java.io.IOException
-import java.io.InputStream
-import java.lang.reflect.InvocationHandler
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import java.util.TreeMap
-
-import kotlin.coroutines.coroutineContext
-
-import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
-import org.chromium.support_lib_boundary.StaticsBoundaryInterface
-import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
-import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
-import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
-import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
-import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
-import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
-import org.jsoup.internal.StringUtil
-import org.jsoup.nodes.CDataNode
-import org.jsoup.nodes.Element
-import org.jsoup.nodes.Node
-import org.jsoup.nodes.TextNode
-import org.jsoup.select.NodeVisitor
 
 class ActionAdapter(
     @JvmField val kind: Int,
     marker: Boolean
-) : WebMessageListenerBoundaryInterface, WordCallback, MenuItemHoverListener,
-    ProviderFactory, ToolbarActionListener, ValueMapper, ChangeSource, b0_2,
-    androidx.appcompat.view.menu.n_2, ViewPropertyAnimatorUpdateListener, LoaderFactory, AssetFetcherCreator,
-    ByteReader, NodeVisitor, FlowSource {
+) : WordCallback, ToolbarActionListener {
 
     @JvmField
     var delegate: Any? = null
 
     constructor(delegate: Any?, kind: Int) : this(kind, false) {
         this.delegate = delegate
-    }
-
-    constructor(context: Context) : this(17, false) {
-        delegate = (androidx.emoji2.text.n_2(context, 2))
     }
 
     /**
@@ -142,7 +58,6 @@ class ActionAdapter(
     constructor(kind: Int) : this(kind, false) {
         delegate = when (kind) {
             18 -> LinkedHashMap<Any, Any>()
-            20 -> LoaderCache(500L)
             26 -> ArrayList<Any?>()
             else -> HandlerCompat.createAsync(Looper.getMainLooper())
         }
@@ -223,299 +138,6 @@ class ActionAdapter(
         )
     }
 
-    // ===================== Interface implementations =====================
-
-    override fun getSupportedFeatures(): Array<String> {
-        return arrayOf(
-            "WEB_MESSAGE_LISTENER",
-            "WEB_MESSAGE_ARRAY_BUFFER"
-        )
-    }
-
-    override fun apply(input: Any?): Any? {
-        // Kind 11 ignores the input and returns the provider's value.
-        if (kind == 11) {
-            return (delegate as ValueProvider).get()
-        }
-        val arr = input as Array<*>
-        if (arr.size != 3) {
-            throw IllegalArgumentException("Array of size 3 expected but got " + arr.size)
-        }
-        val first = arr[0]
-        val second = arr[1]
-        val third = arr[2]
-        val combiner = delegate as com.google.firebase.c_2
-        // When the delegate's b is not 22, the result is the OR of the two ints when the flag is
-        // true, else 0. A null element throws.
-        if (combiner.b != 22) {
-            val flag = first as Boolean?
-            val left = second as Int?
-            val right = third as Int?
-            return if (flag!!) left!! or right!! else 0
-        }
-        return KeyboardStateSnapshot(first as Boolean?, second as Boolean?, third as Int?)
-    }
-
-    override fun onPostMessage(
-        view: WebView?,
-        message: InvocationHandler?,
-        sourceOrigin: Uri?,
-        isMainFrame: Boolean,
-        replyProxy: InvocationHandler?
-    ) {
-        val webMessageBoundaryInterface = BoundaryUtil.castTo(
-            WebMessageBoundaryInterface::class.java, message
-        ) as WebMessageBoundaryInterface
-        val ports = webMessageBoundaryInterface.ports
-        // Each port is wrapped in a kind-5 adapter that holds the boundary port as its delegate.
-        val webMessagePorts = arrayOfNulls<ActionAdapter>(ports.size)
-        for (i in ports.indices) {
-            val port = ActionAdapter(5, false)
-            port.delegate = BoundaryUtil.castTo(
-                WebMessagePortBoundaryInterface::class.java, ports[i]
-            ) as WebMessagePortBoundaryInterface
-            webMessagePorts[i] = port
-        }
-        var webMessageCompat: WebMessageData? = null
-        // When the payload feature is missing, the message falls back to the plain data field.
-        if (FeatureCheck.PAYLOAD_FEATURE.isSupported()) {
-            val payloadBoundary = BoundaryUtil.castTo(
-                WebMessagePayloadBoundaryInterface::class.java,
-                webMessageBoundaryInterface.messagePayload
-            ) as WebMessagePayloadBoundaryInterface
-            when (payloadBoundary.type) {
-                0 -> webMessageCompat = WebMessageData(payloadBoundary.asString)
-                1 -> webMessageCompat = WebMessageData(payloadBoundary.asArrayBuffer)
-            }
-        } else {
-            webMessageCompat = WebMessageData(webMessageBoundaryInterface.data)
-        }
-        // Payload types other than 0 and 1 leave the message null, and such a message is not
-        // delivered to the callback.
-        if (webMessageCompat != null) {
-            val ipb = BoundaryUtil.castTo(
-                JsReplyProxyBoundaryInterface::class.java, replyProxy
-            ) as JsReplyProxyBoundaryInterface
-            val peer = ipb.getOrCreatePeer(
-                ReplyProxyCreator(
-                    ipb, 0
-                )
-            ) as ReplyProxy
-            (delegate as WebMessageCallback).onPostMessage(
-                view, webMessageCompat, sourceOrigin, isMainFrame, peer
-            )
-        }
-    }
-
-    @Throws(IOException::class)
-    override fun skip(n: Long): Long {
-        // A negative count skips nothing and returns 0.
-        if (n < 0L) return 0L
-        var remaining = n
-        while (remaining > 0L) {
-            // InputStream.skip may return 0 before the end of the stream. Reading one byte tells a
-            // stall apart from EOF, so the loop always advances or stops.
-            val skipped = (delegate as InputStream).skip(remaining)
-            if (skipped > 0L) {
-                remaining -= skipped
-            } else if ((delegate as InputStream).read() == -1) {
-                break
-            } else {
-                remaining--
-            }
-        }
-        // The result is the number of bytes actually skipped, which is less than n only when EOF
-        // was reached.
-        return n - remaining
-    }
-
-    override fun onItemHoverExit(menu: p_2?, item: MenuItem?) {
-        (delegate as j).i.removeCallbacksAndMessages(menu)
-    }
-
-    override fun onAnimationUpdate(view: View?) {
-        ((delegate as ActionBarAnimator).containerView.parent as View).invalidate()
-    }
-
-    override fun onCloseMenu(menu: p_2, allMenusAreClosing: Boolean) {
-        (delegate as ActivityDelegate).closeActionMenu(menu)
-    }
-
-    override fun createAssetLoader(multiFactory: MultiLoaderFactory): Loader {
-        return AssetUriModelLoader(delegate as AssetManager, this)
-    }
-
-    override fun fetchSupportedFeatures(): Array<String> {
-        return (delegate as WebViewProviderFactoryBoundaryInterface).supportedFeatures
-    }
-
-    override fun onItemHoverEnter(menu: p_2?, item: MenuItem?) {
-        val popup = delegate as j
-        val handler = popup.i
-        // A null token clears every pending hover callback, including those for other menus.
-        handler.removeCallbacksAndMessages(null)
-        val list = popup.k
-        var idx = -1
-        var i = 0
-        while (true) {
-            if (i >= list.size) break
-            // Menus are matched by identity. A menu not in the list posts nothing.
-            if (menu === (list[i] as i_2).b) {
-                idx = i
-                break
-            }
-            i++
-        }
-        if (idx == -1) return
-        val nextIdx = idx + 1
-        // For the last entry the next item is null.
-        val next = if (nextIdx < list.size) list[nextIdx] as i_2 else null
-        val runnable = h_2(this, next, item, menu, 0)
-        // The runnable is posted with the menu as its token, so onItemHoverExit can cancel exactly
-        // this menu's pending work after the 200 ms delay.
-        popup.i.postAtTime(runnable, menu, SystemClock.uptimeMillis() + 200L)
-    }
-
-    override fun createFetcher(manager: AssetManager, assetPath: String?): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.k_2(manager, assetPath, 1)
-    }
-
-    override fun getStatics(): StaticsBoundaryInterface {
-        return BoundaryUtil.castTo(
-            StaticsBoundaryInterface::class.java,
-            (delegate as WebViewProviderFactoryBoundaryInterface).statics
-        ) as StaticsBoundaryInterface
-    }
-
-    override fun onOpenSubMenu(menu: p_2): Boolean {
-        val callback = (delegate as ActivityDelegate).window.callback
-        if (callback != null) {
-            callback.onMenuOpened(108, menu)
-        }
-        // The submenu counts as handled even when the window has no callback.
-        return true
-    }
-
-    override fun createWebView(view: WebView?): WebViewProviderBoundaryInterface {
-        return BoundaryUtil.castTo(
-            WebViewProviderBoundaryInterface::class.java,
-            (delegate as WebViewProviderFactoryBoundaryInterface).createWebView(view)
-        ) as WebViewProviderBoundaryInterface
-    }
-
-    @Throws(IOException::class)
-    override fun readByteValue(): Short {
-        // read returns 0..255 or -1. Widening to Short keeps the byte unsigned.
-        val byteRead = (delegate as InputStream).read()
-        if (byteRead == -1) {
-            throw EndOfFileException()
-        }
-        return byteRead.toShort()
-    }
-
-    @Throws(IOException::class)
-    override fun readUnsignedShort(): Int {
-        // Big-endian: the first byte is the high byte. Bytes 0x12 then 0x34 give 0x1234 (4660).
-        // Kotlin evaluates the left operand first, so the order is fixed.
-        return readByteValue().toInt() shl 8 or readByteValue().toInt()
-    }
-
-    override fun head(node: Node, depth: Int) {
-        if (node is TextNode) {
-            val sb = delegate as StringBuilder
-            val textNode = node
-            val wholeText = textNode.wholeText
-            // Text is whitespace-normalised unless Element.p holds for its parent or it is CDATA,
-            // in which case it is copied verbatim.
-            if (!Element.p(textNode.b) && textNode !is CDataNode) {
-                StringUtil.appendNormalisedWhitespace(sb, wholeText, TextNode.q(sb))
-            } else {
-                sb.append(wholeText)
-            }
-        } else if (node is Element) {
-            val sb = delegate as StringBuilder
-            val element = node
-            // A space goes before a block or br element only when text has already been written,
-            // so words on either side do not run together.
-            if (sb.length > 0 && (element.isBlock || element.i("br")) && !TextNode.q(sb)) {
-                sb.append(' ')
-            }
-        }
-    }
-
-    override fun onMenuItemSelected(menu: p_2?, item: MenuItem?): Boolean {
-        // Menu item selection is never consumed here.
-        return false
-    }
-
-    @Throws(IOException::class)
-    override fun readFully(byteCount: Int, buffer: ByteArray?): Int {
-        var totalRead = 0
-        var lastRead = 0
-        // A single read may return fewer bytes than asked, so reading repeats until byteCount
-        // bytes arrive or EOF.
-        while (totalRead < byteCount) {
-            lastRead = (delegate as InputStream).read(buffer, totalRead, byteCount - totalRead)
-            if (lastRead == -1) {
-                break
-            }
-            totalRead += lastRead
-        }
-        // EOF is an error only when nothing was read. A short read at the end returns the partial
-        // count, and a byteCount of 0 returns 0.
-        if (totalRead == 0 && lastRead == -1) {
-            throw EndOfFileException()
-        }
-        return totalRead
-    }
-
-    override fun tail(node: Node, depth: Int) {
-        if (node !is Element) {
-            return
-        }
-        val element = node
-        val nextSibling = element.nextSibling()
-        // After a block element a space is added only if inline content follows it.
-        if (element.isBlock) {
-            if (nextSibling is TextNode ||
-                nextSibling is Element &&
-                !nextSibling.f.formatAsBlock()
-            ) {
-                val sb = delegate as StringBuilder
-                if (!TextNode.q(sb)) {
-                    sb.append(' ')
-                }
-            }
-        }
-    }
-
-    override fun onMenuModeChange(menu: p_2?) {
-        val actionBar = delegate as ToolbarBar
-        val isOverflowMenuShowing = actionBar.decorToolbar.isOverflowMenuShowing()
-        val callback = actionBar.windowCallback
-        // An overflow menu that is showing is reported as closed. Otherwise it is reported as
-        // opened only if onPreparePanel accepts it.
-        if (isOverflowMenuShowing) {
-            callback.onPanelClosed(108, menu)
-        } else if (!callback.onPreparePanel(0, null, menu)) {
-            return
-        } else {
-            callback.onMenuOpened(108, menu)
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: ValueCollector) {
-        val checkedCollector = CheckedCollector(collector, coroutineContext)
-        try {
-            (delegate as suspend (ValueCollector) -> Unit).invoke(checkedCollector)
-        } finally {
-            // released whether the block completes or throws
-            checkedCollector.releaseIntercepted()
-        }
-    }
-
-    // ===================== onClick methods =====================
 
     override fun onUtilityKeyboardClick(view: View) {
         val ime = delegate as VelneNorSuggestions
@@ -675,7 +297,7 @@ class ActionAdapter(
         val ime = delegate as VelneNorSuggestions
         val palette = ime.emojiPanel
         if (palette != null) {
-            palette.open()
+            palette.updateLayout()
         }
         ToolbarAnalytics.logAction(ime, "emoji")
     }
@@ -750,7 +372,7 @@ class ActionAdapter(
             ime.calculatorView = CalculatorView(ime.applicationContext)
         }
         ime.setInputView(ime.calculatorView)
-        ime.calculatorView.inputField.requestFocus()
+        ime.calculatorView.display.requestFocus()
         ToolbarAnalytics.logAction(ime, "calculator")
     }
 
@@ -855,8 +477,8 @@ class ActionAdapter(
         val popupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
 
         // Find both menu items in the popup layout
-        val keyboardSettingsOption = popupView.findViewById<TextView>(R.id.open_keyboard_settings)
-        val toolbarCustomizationOption = popupView.findViewById<TextView>(R.id.open_toolbar_customization)
+        val keyboardSettingsOption = popupView.findViewById<TextView>(R.id.open_keyboard_settings)!!
+        val toolbarCustomizationOption = popupView.findViewById<TextView>(R.id.open_toolbar_customization)!!
 
         keyboardSettingsOption.setOnClickListener(QuickSettingsClickListener(ime9Patches, popupWindow, 0))
         toolbarCustomizationOption.setOnClickListener(QuickSettingsClickListener(ime9Patches, popupWindow, 1))
@@ -891,66 +513,33 @@ class ActionAdapter(
         ToolbarAnalytics.logAction(ime, "redo")
     }
 
-    fun insertWord(entry: TrieEntry) {
-        val text = entry.text()
-        var node = delegate as TrieNode
+    fun insertWord(entry: Emoji) {
+        val text = entry.baseText
+        var node = delegate as EmojiSelection
         // The text must be non-empty. Every character except the last walks or creates an
         // intermediate node.
         for (i in 0 until text.length - 1) {
             val ch = text[i]
-            val children = node.children
-            node = children.get(ch.code, null) as TrieNode? ?: run {
-                val newNode = TrieNode(null)
+            val children = node.cache
+            node = children.get(ch.code, null) as EmojiSelection? ?: run {
+                val newNode = EmojiSelection(null)
                 children.put(ch.code, newNode)
                 newNode
             }
         }
         val ch = text[text.length - 1]
-        val children = node.children
+        val children = node.cache
         // An existing node for the last character keeps its children and only gets the entry set.
-        val existing = children.get(ch.code, null) as TrieNode?
+        val existing = children.get(ch.code, null) as EmojiSelection?
         if (existing != null) {
-            existing.entry = entry
+            existing.selected = entry
         } else {
-            children.put(ch.code, TrieNode(entry))
+            children.put(ch.code, EmojiSelection(entry))
         }
         // Variants are inserted recursively into the same trie.
         for (child in ArrayList(entry.variants)) {
-            insertWord(child as TrieEntry)
+            insertWord(child as Emoji)
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun addMigrations(vararg migrations: SchemaMigration) {
-        for (migration in migrations) {
-            val startVersion = migration.startVersion
-            val targetMap = delegate as LinkedHashMap<Any, Any>
-            // Migrations are grouped by start version. The TreeMap keeps end versions sorted.
-            val map = targetMap.getOrPut(startVersion) { TreeMap<Any, Any>() } as TreeMap<Any, Any>
-            val endVersion = migration.endVersion
-            // A second migration with the same start and end versions replaces the first, and a
-            // warning is logged.
-            if (map.containsKey(endVersion)) {
-                Log.w("ROOM", "Overriding migration " + map.get(endVersion) + " with " + migration)
-            }
-            map.put(endVersion, migration)
-        }
-    }
-
-    fun hideSettingsPanel() {
-        val mainSettingsActivity = delegate as MainSettingsActivity
-        // Only an unlocked build hides the banner (8 is View.GONE) and the settings panel.
-        if (AnyApplication.isUnlocked()) {
-            mainSettingsActivity.bannerView?.visibility = 8
-            mainSettingsActivity.settingsPanel?.setHidden(true)
-        }
-    }
-
-    override fun registerPrefListener(emitter: ValueEmitter) {
-        val listener = PreferenceChangeForwarder(emitter)
-        // The cancellable holds the same listener that is registered, so cancelling the emitter
-        // can unregister it.
-        emitter.setCancellable(PreferenceUnregisterAction(this, listener))
-        (delegate as PreferencesStore).registerOnSharedPreferenceChangeListener(listener)
-    }
 }

@@ -1,0 +1,7 @@
+package keyboards;
+
+/**
+ * A key of a keyboard layout.
+ */
+public class Key {
+}
