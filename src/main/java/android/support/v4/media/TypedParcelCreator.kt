@@ -1,46 +1,16 @@
 package android.support.v4.media
 
 import android.content.Intent
-import android.content.IntentSender
-import android.graphics.Bitmap
-import android.graphics.Rect
-import android.media.MediaDescription
-import android.net.Uri
-import android.os.Build
-import android.os.Bundle
-import android.os.IBinder
-import android.os.IInterface
 import android.os.Parcel
 import android.os.Parcelable
-import android.os.ResultReceiver
-import android.support.v4.media.session.MediaSessionCompat
-import android.support.v4.media.session.ParcelableVolumeInfo
-import android.support.v4.media.session.PlaybackStateCompat
-import android.text.TextUtils
 
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.IntentSenderRequest
-import androidx.versionedparcelable.ParcelImpl
-
-import cropoptions.CropMode
-import cropoptions.CropCornerShape
-import cropoptions.CropShape
-import cropoptions.ScaleType
-import cropoptions.Guidelines
-
-import com.canhub.cropper.CropImage
-import com.canhub.cropper.CropImageOptions
-import com.facebook.ads.internal.util.parcelable.WrappedParcelable
-
-import resultcallback.IResultCallback
-import resultcallback.ResultCallbackProxy
-import resultcallback.ResultCallbackConstants
 
 import net.allador.chauffeur.lib.SimpleTransitionExperience
 
 /**
- * One Parcelable.Creator shared by many types, selected by mType. Values 0 to 15 pick a specific
- * type, and any other value falls back to ParcelImpl, in both createFromParcel and newArray.
+ * One Parcelable.Creator shared by two types, selected by mType: 12 SimpleTransitionExperience and
+ * 13 ActivityResult, in both createFromParcel and newArray.
  */
 public class TypedParcelCreator(@JvmField val mType: Int) : Parcelable.Creator<Any> {
     /**
@@ -49,213 +19,6 @@ public class TypedParcelCreator(@JvmField val mType: Int) : Parcelable.Creator<A
      */
     public final override fun createFromParcel(src: Parcel): Any? {
         when (mType) {
-            0 -> {
-                return MediaBrowserCompat.MediaItem(src)
-            }
-            1 -> {
-                var mediaDescriptionCompat: MediaDescriptionCompat? = null
-                val description: Any?
-                val sdk: Int = Build.VERSION.SDK_INT
-
-                // Reads the framework MediaDescription first, then rebuilds the compat object from
-                // its getters. A null result makes this branch return null.
-                description = MediaDescription.CREATOR.createFromParcel(src)
-                if (description != null) {
-                    val desc: MediaDescription = description as MediaDescription
-                    val mediaId: String? = desc.mediaId
-                    val title: CharSequence? = desc.title
-                    val subtitle: CharSequence? = desc.subtitle
-                    val description1: CharSequence? = desc.description
-                    val icon: Bitmap? = desc.iconBitmap
-                    val iconUri: Uri? = desc.iconUri
-                    var extras: Bundle? = desc.extras
-                    var mediaUri: Uri? = null
-                    if (extras != null) {
-                        // Sets the class loader on the bundle before getParcelable, so the stored
-                        // Uri can be unparceled from it.
-                        MediaSessionCompat.ensureClassLoader(extras)
-                        mediaUri = extras.getParcelable<Parcelable>(
-                                "android.support.v4.media.description.MEDIA_URI") as Uri?
-                    }
-                    if (mediaUri != null) {
-                        // When the bundle holds only the media Uri and the null-bundle flag, the
-                        // extras become null. Otherwise both keys are removed, so callers never
-                        // see them in the extras.
-                        if (extras!!.containsKey(
-                                        "android.support.v4.media.description.NULL_BUNDLE_FLAG") && extras.size() == 2) {
-                            extras = null
-                        } else {
-                            extras.remove("android.support.v4.media.description.MEDIA_URI")
-                            extras.remove("android.support.v4.media.description.NULL_BUNDLE_FLAG")
-                        }
-                    }
-                    // On API 23 and above, the framework's own media Uri is used only when the
-                    // extras carried none.
-                    if (mediaUri == null) {
-                        if (sdk >= 23) {
-                            mediaUri = desc.mediaUri
-                        }
-                    }
-                    mediaDescriptionCompat = MediaDescriptionCompat(
-                            mediaId, title, subtitle, description1, icon, iconUri, extras, mediaUri)
-                    // Keeps the framework object alongside the compat copy built from it.
-                    mediaDescriptionCompat.mDescriptionFwk = description
-                }
-                return mediaDescriptionCompat
-            }
-            2 -> {
-                return MediaMetadataCompat(src)
-            }
-            3 -> {
-                // The int must come before the float, matching the order they were written.
-                return RatingCompat(src.readInt(), src.readFloat())
-            }
-            4 -> {
-                return MediaSessionCompat.QueueItem(src)
-            }
-            5 -> {
-                val mResultReceiverWrapper: MediaSessionCompat.ResultReceiverWrapper
-                        = MediaSessionCompat.ResultReceiverWrapper()
-                // The wrapper only holds the ResultReceiver read with the framework creator.
-                mResultReceiverWrapper.mResultReceiver = ResultReceiver.CREATOR.createFromParcel(src)
-                return mResultReceiverWrapper
-            }
-            6 -> {
-                // The inner parcelable is read with a null class loader, and the second Token
-                // argument is always null here.
-                return MediaSessionCompat.Token(src.readParcelable<Parcelable>(null), null)
-            }
-            7 -> {
-                val mParcelableVolumeInfo: ParcelableVolumeInfo = ParcelableVolumeInfo()
-                // Five ints, read in this fixed order.
-                mParcelableVolumeInfo.volumeType = src.readInt()
-                mParcelableVolumeInfo.controlType = src.readInt()
-                mParcelableVolumeInfo.maxVolume = src.readInt()
-                mParcelableVolumeInfo.currentVolume = src.readInt()
-                mParcelableVolumeInfo.audioStream = src.readInt()
-                return mParcelableVolumeInfo
-            }
-            8 -> {
-                return PlaybackStateCompat(src)
-            }
-            9 -> {
-                // The order is two Uris, a serialized Exception, a float array, two Rects, then
-                // two ints. The !! on the array throws NullPointerException if a null array was
-                // written.
-                return CropImage.ActivityResult(
-                        src.readParcelable<Parcelable>(
-                                Uri::class.java.classLoader) as Uri?,
-                        src.readParcelable<Parcelable>(
-                                Uri::class.java.classLoader) as Uri?,
-                        src.readSerializable() as Exception?,
-                        src.createFloatArray()!!,
-                        src.readParcelable<Parcelable>(
-                                Rect::class.java.classLoader) as Rect?,
-                        src.readParcelable<Parcelable>(
-                                Rect::class.java.classLoader) as Rect?,
-                        src.readInt(),
-                        src.readInt())
-            }
-            10 -> {
-                // This is a positional constructor, so each read must line up with its parameter.
-                // Booleans are ints where any non-zero value means true. Enums are read as names
-                // through valueOf, which throws IllegalArgumentException on an unknown name. Each
-                // nullable Int is a presence flag followed by the value only when the flag is
-                // non-zero. For example, [0] yields null, and [1, 42] yields 42 and consumes two
-                // ints.
-                return CropImageOptions(
-                        src.readInt() != 0,
-                        src.readInt() != 0,
-                        ScaleType.valueOf(src.readString()),
-                        CropShape.valueOf(src.readString()),
-                        src.readFloat(),
-                        src.readFloat(),
-                        src.readFloat(),
-                        Guidelines.valueOf(src.readString()),
-                        CropCornerShape.valueOf(src.readString()),
-                        src.readInt() != 0,
-                        src.readInt() != 0,
-                        src.readInt() != 0,
-                        src.readInt(),
-                        src.readInt() != 0,
-                        src.readInt() != 0,
-                        src.readInt() != 0,
-                        src.readInt() != 0,
-                        src.readInt(),
-                        src.readFloat(),
-                        src.readInt() != 0,
-                        src.readInt(),
-                        src.readInt(),
-                        src.readFloat(),
-                        src.readInt(),
-                        src.readFloat(),
-                        src.readFloat(),
-                        src.readFloat(),
-                        src.readInt(),
-                        src.readInt(),
-                        src.readFloat(),
-                        src.readInt(),
-                        src.readInt(),
-                        src.readInt(),
-                        src.readInt(),
-                        src.readInt(),
-                        src.readInt(),
-                        src.readInt(),
-                        src.readInt(),
-                        TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(src),
-                        src.readInt(),
-                        if (src.readInt() == 0) null else src.readInt(),
-                        src.readParcelable<Parcelable>(CropImageOptions::class.java.classLoader) as Uri?,
-                        Bitmap.CompressFormat.valueOf(src.readString()),
-                        src.readInt(),
-                        src.readInt(),
-                        src.readInt(),
-                        CropMode.valueOf(src.readString()),
-                        src.readInt() != 0,
-                        src.readParcelable<Parcelable>(CropImageOptions::class.java.classLoader) as Rect?,
-                        src.readInt(),
-                        src.readInt() != 0,
-                        src.readInt() != 0,
-                        src.readInt() != 0,
-                        src.readInt(),
-                        src.readInt() != 0,
-                        src.readInt() != 0,
-                        TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(src),
-                        src.readInt(),
-                        src.readInt() != 0,
-                        src.readInt() != 0,
-                        src.readString(),
-                        src.createStringArrayList(),
-                        src.readFloat(),
-                        src.readInt(),
-                        src.readString(),
-                        src.readInt(),
-                        if (src.readInt() == 0) null else src.readInt(),
-                        if (src.readInt() == 0) null else src.readInt(),
-                        if (src.readInt() == 0) null else src.readInt(),
-                        if (src.readInt() == 0) null else src.readInt())
-            }
-            11 -> {
-                val rr: android.support.v4.os.ResultReceiver
-                        = android.support.v4.os.ResultReceiver()
-                val binder: IBinder? = src.readStrongBinder()
-                var callback: IResultCallback? = null
-                val transactionCode: Int = ResultCallbackConstants.transactionCode
-                // Use the local implementation if the binder lives in this process, otherwise wrap it in a proxy
-                if (binder != null) {
-                    val localInterface: IInterface? = binder.queryLocalInterface(IResultCallback.DESCRIPTOR)
-                    if (localInterface != null && localInterface is IResultCallback) {
-                        callback = localInterface
-                    } else {
-                        val proxy: ResultCallbackProxy = ResultCallbackProxy()
-                        callback = proxy
-                        proxy.mRemote = binder
-                    }
-                }
-                // A null binder leaves mReceiver null.
-                rr.mReceiver = callback
-                return rr
-            }
             12 -> {
                 return SimpleTransitionExperience(src)
             }
@@ -266,21 +29,8 @@ public class TypedParcelCreator(@JvmField val mType: Int) : Parcelable.Creator<A
                         src.readInt(), if (src.readInt() != 0) Intent.CREATOR.createFromParcel(src)
                         else null)
             }
-            14 -> {
-                // The IntentSender must be present, because the !! throws if it was null. The
-                // Intent may be null, and it is followed by two ints.
-                return IntentSenderRequest(
-                        src.readParcelable<Parcelable>(IntentSender::class.java.classLoader)!!
-                                as IntentSender,
-                        src.readParcelable<Parcelable>(Intent::class.java.classLoader) as Intent?,
-                        src.readInt(),
-                        src.readInt())
-            }
-            15 -> {
-                return WrappedParcelable(src)
-            }
             else -> {
-                return ParcelImpl(src)
+                throw IllegalArgumentException("Unknown parcel type " + mType)
             }
         }
     }
@@ -291,56 +41,14 @@ public class TypedParcelCreator(@JvmField val mType: Int) : Parcelable.Creator<A
      */
     public final override fun newArray(size: Int): Array<out Any?> {
         when (mType) {
-            0 -> {
-                return kotlin.arrayOfNulls<MediaBrowserCompat.MediaItem>(size)
-            }
-            1 -> {
-                return kotlin.arrayOfNulls<MediaDescriptionCompat>(size)
-            }
-            2 -> {
-                return kotlin.arrayOfNulls<MediaMetadataCompat>(size)
-            }
-            3 -> {
-                return kotlin.arrayOfNulls<RatingCompat>(size)
-            }
-            4 -> {
-                return kotlin.arrayOfNulls<MediaSessionCompat.QueueItem>(size)
-            }
-            5 -> {
-                return kotlin.arrayOfNulls<MediaSessionCompat.ResultReceiverWrapper>(size)
-            }
-            6 -> {
-                return kotlin.arrayOfNulls<MediaSessionCompat.Token>(size)
-            }
-            7 -> {
-                return kotlin.arrayOfNulls<ParcelableVolumeInfo>(size)
-            }
-            8 -> {
-                return kotlin.arrayOfNulls<PlaybackStateCompat>(size)
-            }
-            9 -> {
-                return kotlin.arrayOfNulls<CropImage.ActivityResult>(size)
-            }
-            10 -> {
-                return kotlin.arrayOfNulls<CropImageOptions>(size)
-            }
-            11 -> {
-                return kotlin.arrayOfNulls<android.support.v4.os.ResultReceiver>(size)
-            }
             12 -> {
                 return kotlin.arrayOfNulls<SimpleTransitionExperience>(size)
             }
             13 -> {
                 return kotlin.arrayOfNulls<ActivityResult>(size)
             }
-            14 -> {
-                return kotlin.arrayOfNulls<IntentSenderRequest>(size)
-            }
-            15 -> {
-                return kotlin.arrayOfNulls<WrappedParcelable>(size)
-            }
             else -> {
-                return kotlin.arrayOfNulls<ParcelImpl>(size)
+                throw IllegalArgumentException("Unknown parcel type " + mType)
             }
         }
     }
