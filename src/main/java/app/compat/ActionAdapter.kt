@@ -541,5 +541,4 @@ class ActionAdapter(
             insertWord(child as Emoji)
         }
     }
-
 }
