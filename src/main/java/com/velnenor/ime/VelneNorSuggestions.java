@@ -2,6 +2,9 @@ package com.velnenor.ime;
 
 import android.view.inputmethod.InputConnection;
 
+import app.panels.EmojiPanelController;
+import app.toolbar.CalculatorView;
+
 import com.velnenor.keyboards.views.AnyKeyboardView;
 
 import keyboards.Key;
@@ -22,14 +25,18 @@ public abstract class VelneNorSuggestions extends VelneNorSoundEffects {
      */
     public KeyboardLayoutMode layoutMode;
     /**
-     * Set when the last key came from the assist toolbar rather than the keyboard.
+     * Set when the key code being handled came from the assist toolbar.
      */
     public boolean toolbarKeyPressed;
+    public EmojiPanelController emojiPanel;
     public KeyboardSwitcher keyboardSwitcher;
+    /**
+     * Created on the first calculator click and reused.
+     */
+    public CalculatorView calculatorView;
 
     /**
-     * Handles a key: from the keyboard view (fromUI) or sent by the toolbar and panels, key and
-     * nearByKeyCodes may be null.
+     * Handles a key code; key is null when the code did not come from a key of the keyboard.
      */
     public abstract void onKey(int primaryCode, Key key, int multiTapIndex, int[] nearByKeyCodes, boolean fromUI);
 
