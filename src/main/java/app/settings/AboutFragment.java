@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.h0;
+import androidx.fragment.app.Fragment;
 
 import app.base.ClickHandler;
 import app.util.AnalyticsHelper;
@@ -24,7 +24,7 @@ import com.smarttechapps.emoji.R;
 
 import java.util.Calendar;
 
-public class AboutFragment extends h0 {
+public class AboutFragment extends Fragment {
 
   @Override
   public View onCreateView(
@@ -37,7 +37,7 @@ public class AboutFragment extends h0 {
 
   @Override
   public void onStart() {
-    super.J = true;
+    super.onStart();
     getActivity().setTitle(R.string.ime_name_orenchange);
   }
 
@@ -122,7 +122,7 @@ public class AboutFragment extends h0 {
    * Shows the privacy policy URL in a WebView with a progress bar. Long presses are consumed, so
    * no selection or context menu appears.
    */
-  public static class PrivacyPolicyFragment extends h0 {
+  public static class PrivacyPolicyFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -145,7 +145,7 @@ public class AboutFragment extends h0 {
 
     @Override
     public final void onStart() {
-      super.J = true;
+      super.onStart();
       getActivity().setTitle(R.string.aa_setup_privacy_title);
     }
   }
@@ -153,7 +153,7 @@ public class AboutFragment extends h0 {
   /**
    * Static page listing the licenses of bundled software.
    */
-  public static class LicensesFragment extends h0 {
+  public static class LicensesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -162,7 +162,7 @@ public class AboutFragment extends h0 {
 
     @Override
     public final void onStart() {
-      super.J = true;
+      super.onStart();
       getActivity().setTitle(R.string.about_additional_software_licenses);
     }
   }
@@ -170,7 +170,7 @@ public class AboutFragment extends h0 {
   /**
    * Reuses the privacy policy layout and its view ids, loading the terms URL instead.
    */
-  public static class TermsOfUseFragment extends h0 {
+  public static class TermsOfUseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -190,7 +190,7 @@ public class AboutFragment extends h0 {
 
     @Override
     public final void onStart() {
-      super.J = true;
+      super.onStart();
       getActivity().setTitle(R.string.aa_setup_terms_of_use);
     }
   }

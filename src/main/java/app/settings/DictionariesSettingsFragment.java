@@ -31,7 +31,7 @@ public class DictionariesSettingsFragment extends preferences.PreferenceScreenFr
     public final void onStart() {
         super.onStart();
         // The title is set through MainSettingsActivity, not directly on the activity.
-        MainSettingsActivity.setFragmentTitle(
+        MainSettingsActivity.setActivityTitle(
                 this, getString(R.string.aa_settings_special_dictionaries_group_orenchange));
     }
 
@@ -51,8 +51,8 @@ public class DictionariesSettingsFragment extends preferences.PreferenceScreenFr
         // Only the user dictionary editor entry is handled; any other preference returns false.
         if (preference.n.equals(getString(R.string.user_dict_editor_key))) {
             // A new editor fragment is created on each click.
-            activity.showFragment(new dictionaries.UserDictionaryEditorFragment(),
-                    net.allador.chauffeur.lib.experiences.b_2.c);
+            activity.addFragmentToUi(new dictionaries.UserDictionaryEditorFragment(),
+                    net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
 
             return true;
         }

@@ -13,10 +13,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.h0;
+import androidx.fragment.app.Fragment;
 
 import app.base.ClickHandler;
-import app.navigation.NavigationActivity;
+import chauffeur.ChauffeurActivity;
+import app.setup.KeyboardSetup;
 import app.setup.SetupFragment;
 
 import com.velnenor.ui.settings.MainSettingsActivity;
@@ -28,7 +29,7 @@ import com.smarttechapps.emoji.R;
  * Main settings menu. It may redirect to the setup screen and decides whether the premium view and
  * upgrade button are shown.
  */
-public class MainMenuFragment extends h0 {
+public class MainMenuFragment extends Fragment {
     public MainSettingsActivity mainActivity;
 
     public ScrollView rootView;
@@ -83,15 +84,15 @@ public class MainMenuFragment extends h0 {
 
     @Override
     public void onStart() {
-        super.J = true;
+        super.onStart();
         getActivity().setTitle(getString(R.string.ime_name_orenchange));
 
         // When this check fails, the premium view is hidden and the setup screen replaces the
         // menu.
-        if (!com.bumptech.glide.c_2.t(getActivity().getApplicationContext())) {
+        if (!KeyboardSetup.isKeyboardReady(getActivity().getApplicationContext())) {
             if (mainActivity != null && mainActivity.premiumView != null)
                 mainActivity.premiumView.setVisibility(View.GONE);
-            ((NavigationActivity) getActivity()).navigateTo(new SetupFragment(), net.allador.chauffeur.lib.experiences.b_2.c);
+            ((ChauffeurActivity) getActivity()).addFragmentToUi(new SetupFragment(), net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
         } else if (mainActivity != null && mainActivity.premiumView != null && !AnyApplication.isDebugBuild()) {
             // Otherwise, outside debug builds, both the premium view and the upgrade button are
             // shown.
@@ -102,7 +103,7 @@ public class MainMenuFragment extends h0 {
 
     @Override
     public void onStop() {
-        super.J = true;
+        super.onStop();
     }
 
     @Override
@@ -110,7 +111,7 @@ public class MainMenuFragment extends h0 {
         super.onViewCreated(view, savedInstanceState);
 
         if (getActivity() != null && ((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
-            ((AppCompatActivity) getActivity()).getSupportActionBar().x();
+            ((AppCompatActivity) getActivity()).getSupportActionBar().show();
         }
 
         // These defaults are shown if the package lookup fails.

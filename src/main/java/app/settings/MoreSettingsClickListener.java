@@ -24,33 +24,33 @@ public final class MoreSettingsClickListener implements View.OnClickListener {
             case 0: {
                 FragmentActivity activity = fragment.getActivity();
                 // Nothing happens when the fragment is detached or its host is not a
-                // FragmentNavigator.
-                if (activity != null && activity instanceof navigation.FragmentNavigator) {
-                    navigation.FragmentNavigator navigator = (navigation.FragmentNavigator) activity;
+                // ChauffeurActivity.
+                if (activity != null && activity instanceof chauffeur.ChauffeurActivity) {
+                    chauffeur.ChauffeurActivity navigator = (chauffeur.ChauffeurActivity) activity;
                     // A new fragment is created on each tap, so no state is carried over from an
                     // earlier visit.
-                    navigator.showFragment(new TypingSettingsFragment(),
-                            net.allador.chauffeur.lib.experiences.b_2.c);
+                    navigator.addFragmentToUi(new TypingSettingsFragment(),
+                            net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
                 }
                 break;
             }
             case 1: {
                 FragmentActivity activity = fragment.getActivity();
-                if (activity != null && activity instanceof navigation.FragmentNavigator) {
-                    navigation.FragmentNavigator navigator = (navigation.FragmentNavigator) activity;
+                if (activity != null && activity instanceof chauffeur.ChauffeurActivity) {
+                    chauffeur.ChauffeurActivity navigator = (chauffeur.ChauffeurActivity) activity;
                     // Same checks as index 0; only the target screen differs.
-                    navigator.showFragment(new DisplaySettingsFragment(),
-                            net.allador.chauffeur.lib.experiences.b_2.c);
+                    navigator.addFragmentToUi(new DisplaySettingsFragment(),
+                            net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
                 }
                 break;
             }
             default: {
                 FragmentActivity activity = fragment.getActivity();
-                if (activity != null && activity instanceof navigation.FragmentNavigator) {
-                    navigation.FragmentNavigator navigator = (navigation.FragmentNavigator) activity;
+                if (activity != null && activity instanceof chauffeur.ChauffeurActivity) {
+                    chauffeur.ChauffeurActivity navigator = (chauffeur.ChauffeurActivity) activity;
                     // Reached for index 2 and for any other index apart from 0 and 1.
-                    navigator.showFragment(new GesturesSettingsFragment(),
-                            net.allador.chauffeur.lib.experiences.b_2.c);
+                    navigator.addFragmentToUi(new GesturesSettingsFragment(),
+                            net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
                 }
                 break;
             }

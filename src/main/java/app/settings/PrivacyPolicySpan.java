@@ -3,10 +3,10 @@ package app.settings;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.navigation.NavigationActivity;
+import chauffeur.ChauffeurActivity;
 
 /**
- * Opens the privacy policy page. The fragment's activity must be a NavigationActivity, or the cast
+ * Opens the privacy policy page. The fragment's activity must be a ChauffeurActivity, or the cast
  * throws.
  */
 public final class PrivacyPolicySpan extends ClickableSpan {
@@ -18,6 +18,6 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        ((NavigationActivity) aboutFragment.getActivity()).navigateTo(new AboutFragment.PrivacyPolicyFragment(), net.allador.chauffeur.lib.experiences.b_2.c);
+        ((ChauffeurActivity) aboutFragment.getActivity()).addFragmentToUi(new AboutFragment.PrivacyPolicyFragment(), net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
     }
 }

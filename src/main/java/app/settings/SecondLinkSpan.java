@@ -3,7 +3,7 @@ package app.settings;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import navigation.FragmentHostActivity;
+import chauffeur.ChauffeurActivity;
 
 public final class SecondLinkSpan extends ClickableSpan {
   public final AboutFragment fragment;
@@ -15,9 +15,9 @@ public final class SecondLinkSpan extends ClickableSpan {
   @Override
   public final void onClick(View view) {
     // A new terms fragment is created on every click. The host activity must be a
-    // FragmentHostActivity, or the cast throws.
+    // ChauffeurActivity, or the cast throws.
     AboutFragment.TermsOfUseFragment termsOfUseFragment = new AboutFragment.TermsOfUseFragment();
-    FragmentHostActivity activity = (FragmentHostActivity) fragment.getActivity();
-    activity.showFragment(termsOfUseFragment, net.allador.chauffeur.lib.experiences.b_2.c);
+    ChauffeurActivity activity = (ChauffeurActivity) fragment.getActivity();
+    activity.addFragmentToUi(termsOfUseFragment, net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
   }
 }

@@ -8,6 +8,9 @@ import android.view.MenuItem;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
+
 import com.velnenor.ui.settings.MainSettingsActivity;
 import com.smarttechapps.emoji.R;
 
@@ -51,19 +54,11 @@ public final class SettingsMenuClickListener implements MenuItem.OnMenuItemClick
                         if (activity.testInputView != null)
                             activity.testInputView.requestFocus();
                     } else {
-                        dialogs.DialogBuilder builder = new dialogs.DialogBuilder(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         String title = activity.getResources().getString(R.string.aa_settings_test_keyboard);
-                        alert.AlertParameters params = (alert.AlertParameters) builder.params;
-                        params.title = title;
+                        builder.setTitle(title);
 
-                        views.InputSupport.initialize(new common.IndexedTask(29));
-
-                        views.TestInputEditText inputView = new views.TestInputEditText(activity, null);
-                        // isInEditMode is true only in a layout editor preview, where load is
-                        // skipped.
-                        if (!inputView.isInEditMode()) {
-                            views.InputSupport.instance.load();
-                        }
+                        AppCompatEditText inputView = new AppCompatEditText(activity, null);
                         inputView.setInputType(InputType.TYPE_CLASS_TEXT
                                 | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                         inputView.setImeOptions(EditorInfo.IME_ACTION_NONE);
@@ -73,10 +68,10 @@ public final class SettingsMenuClickListener implements MenuItem.OnMenuItemClick
                         inputView.setFocusable(true);
                         activity.testInputView.setFocusableInTouchMode(true);
                         activity.testInputView.setBackgroundColor(Color.rgb(205, 220, 252));
-                        params.view = activity.testInputView;
+                        builder.setView(activity.testInputView);
 
-                        builder.setButton(activity.getResources().getString(R.string.close_button),
-                                new buttons.DialogButtonListener(2));
+                        builder.setPositiveButton(activity.getResources().getString(R.string.close_button),
+                                (dialog, which) -> dialog.dismiss());
                         activity.testDialog = builder.create();
                         // Failure to set the keyboard mode is ignored, so the dialog still opens.
                         try {

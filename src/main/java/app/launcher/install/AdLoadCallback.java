@@ -23,13 +23,13 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         loadAdError.getMessage();
-        StringBuilder logBuffer = FormattedLog.messageBuilder;
+        StringBuilder logBuffer = FormattedLog.logBuffer;
         SplitInstallManager splitInstallManager = LauncherSettingsActivity.splitInstallManager;
         this.activity.startMainSettings();
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         InterstitialAd infra = (InterstitialAd) interstitialAd;
         SplitInstallManager splitInstallManager = LauncherSettingsActivity.splitInstallManager;
         LauncherSettingsActivity activity = this.activity;

@@ -35,15 +35,15 @@ public final class InstallStateListener implements SplitInstallStateUpdatedListe
     }
 
     @Override
-    public final void a(Object perform) {
+    public final void onStateUpdate(SplitInstallSessionState perform) {
         SplitInstallSessionState myStateUpdate = (SplitInstallSessionState) perform;
-        FormattedLog.logInfo("LAUNCHED_KEY", "listener got myStateUpdate " + myStateUpdate.g());
+        FormattedLog.logInfo("LAUNCHED_KEY", "listener got myStateUpdate " + myStateUpdate.sessionId());
         SplitInstallManager splitInstallManager = LauncherSettingsActivity.splitInstallManager;
 
         int pct;
         String moduleName = this.moduleName;
         SplitInstallManager installManager = this.installManager;
-        switch(myStateUpdate.h()) {
+        switch(myStateUpdate.status()) {
             case SplitInstallSessionStatus.DOWNLOADING -> {
                 FormattedLog.logInfo("LAUNCHED_KEY", "Local downloading... " + moduleName);
             }
@@ -53,7 +53,7 @@ public final class InstallStateListener implements SplitInstallStateUpdatedListe
                     try {
                         // Needs an Activity; when activity is null, the confirmation step is
                         // skipped.
-                        installManager.e(myStateUpdate, this.activity);
+                        installManager.startConfirmationDialogForResult(myStateUpdate, this.activity, 0);
                     } catch (IntentSender.SendIntentException exception) {
                         // A failed confirmation is only logged and the listener stays registered.
                         FormattedLog.logErrorFormat("LAUNCHED_KEY", "Launcher REQUIRES_USER_CONFIRMATION FAILED! " + moduleName);
@@ -70,31 +70,31 @@ public final class InstallStateListener implements SplitInstallStateUpdatedListe
                 }
                 // g(this) is called only for INSTALLED, FAILED and CANCELED; every other status
                 // keeps this listener.
-                installManager.g(this);
+                installManager.unregisterListener(this);
             }
             case SplitInstallSessionStatus.FAILED -> {
-                FormattedLog.logInfo("LAUNCHED_KEY", "Local installation failed with error code: " + moduleName + " " + myStateUpdate.c());
-                installManager.g(this);
+                FormattedLog.logInfo("LAUNCHED_KEY", "Local installation failed with error code: " + moduleName + " " + myStateUpdate.errorCode());
+                installManager.unregisterListener(this);
             }
             case SplitInstallSessionStatus.CANCELED -> {
                 FormattedLog.logInfo("LAUNCHED_KEY", "Local installation canceled " + moduleName);
-                installManager.g(this);
+                installManager.unregisterListener(this);
             }
-            default -> FormattedLog.logInfo("LAUNCHED_KEY", "state.status() " + myStateUpdate.h() + " " + moduleName);
+            default -> FormattedLog.logInfo("LAUNCHED_KEY", "state.status() " + myStateUpdate.status() + " " + moduleName);
         }
 
         // The dialog is touched only while it is showing, so updates that arrive after a dismiss
         // change nothing.
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
-            switch(myStateUpdate.h()) {
+            switch(myStateUpdate.status()) {
                 case SplitInstallSessionStatus.PENDING -> {}
                 case SplitInstallSessionStatus.DOWNLOADING -> {
                     this.progressDialog.actionText.setText(this.progressDialog.getContext().getString(R.string.aa_downloading));
-                    long totalBytes = myStateUpdate.i();
+                    long totalBytes = myStateUpdate.totalBytesToDownload();
                     // The zero check avoids dividing by an unknown total. Multiplying before
                     // dividing keeps integer precision: 3,000,000 of 12,000,000 gives 25.
                     if (totalBytes > 0L) {
-                        pct = (int)(myStateUpdate.a() * 100L / totalBytes);
+                        pct = (int)(myStateUpdate.bytesDownloaded() * 100L / totalBytes);
                     } else {
                         pct = 0;
                     }

@@ -55,12 +55,12 @@ public final class LanguageInstallListener implements OnSuccessListener {
             }
         } else {
             // A null set counts as not installed.
-            Set installedModules = this.installManager.b();
+            Set installedModules = this.installManager.getInstalledModules();
             if (installedModules != null && installedModules.contains(this.moduleName)) {
                 if (this.callback != null)
                     this.callback.refreshAddOns();
                 // If the module is already present, the progress dialog is never shown.
-                this.installManager.g(this.stateListener);
+                this.installManager.unregisterListener(this.stateListener);
                 FormattedLog.logInfo("LAUNCHED_KEY", "Module already Installed: " + this.moduleName + " session " + sessionId);
             } else if (this.progressDialog != null) {
                 this.progressDialog.moduleName = this.moduleName;

@@ -16,13 +16,10 @@ import android.widget.TextView;
 
 import com.velnenor.ime.VelneNorSuggestions;
 import com.velnenor.ui.settings.MainSettingsActivity;
-import com.applovin.impl.is;
-import com.google.android.material.appbar.c_2;
 import com.google.android.play.core.splitcompat.SplitCompat;
 import com.google.android.play.core.splitinstall.SplitInstallManager;
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
 import com.google.android.play.core.splitinstall.SplitInstallRequest;
-import com.google.firebase.remoteconfig.internal.d_2;
 import com.smarttechapps.emoji.R;
 
 import consent.ConsentUpdateListener;
@@ -31,6 +28,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.launcher.install.AdLaunchRunnable;
+import app.launcher.install.InstallFailureListener;
 import app.launcher.install.InstallStateListener;
 import app.launcher.install.LanguageInstallListener;
 import app.launcher.install.ModuleMap;
@@ -43,6 +41,7 @@ import app.settings.ConsentManager;
 import app.settings.DownloadLanguageDialog;
 import app.settings.LanguageInfo;
 import app.settings.LanguagesFragment;
+import app.setup.KeyboardSetup;
 
 public class LauncherSettingsActivity extends Activity {
     public static final ModuleMap languageCodeAliases;
@@ -81,7 +80,7 @@ public class LauncherSettingsActivity extends Activity {
         // On SDK 33 and above the language is read from the default LocaleList. Below that it
         // comes from Locale.getDefault().
         if (Build.VERSION.SDK_INT >= 33) {
-            Locale locale = c_2.m(LocaleList.getDefault());
+            Locale locale = LocaleList.getDefault().get(0);
             currentLanguage = locale.getLanguage();
         } else {
             currentLanguage = Locale.getDefault().getLanguage();
@@ -94,7 +93,7 @@ public class LauncherSettingsActivity extends Activity {
                 currentLanguage = mapped;
             }
         }
-        FormattedLog.logInfo("LAUNCHED_KEY", is.i("localLanguageCode= ", currentLanguage));
+        FormattedLog.logInfo("LAUNCHED_KEY", "localLanguageCode= " + currentLanguage);
 
         // The first matching entry wins. The result is null when nothing matches, and callers
         // check for that.
@@ -118,17 +117,17 @@ public class LauncherSettingsActivity extends Activity {
         InstallStateListener listener = new InstallStateListener(manager, moduleName, parent, langFragment, l_dialog);
         // The listener is registered before the request starts, so it can receive this install's
         // state updates.
-        manager.h(listener);
+        manager.registerListener(listener);
 
         FormattedLog.logInfo("LAUNCHED_KEY", "Auto installing ".concat(moduleName));
         // Errors while starting the request are only logged. The already registered listener is
         // still returned.
         try {
-            SplitInstallRequest.Builder builder = new SplitInstallRequest.Builder(0);
-            builder.a.add(moduleName);
-            manager.f(new SplitInstallRequest(builder))
+            SplitInstallRequest.Builder builder = SplitInstallRequest.newBuilder();
+            builder.addModule(moduleName);
+            manager.startInstall(builder.build())
                     .addOnSuccessListener(new LanguageInstallListener(autoInstall, parent, manager, moduleName, langFragment, listener, l_dialog))
-                    .addOnFailureListener(new d_2(l_dialog, parent, moduleName, listener, manager));
+                    .addOnFailureListener(new InstallFailureListener(l_dialog, parent, moduleName, listener, manager));
         } catch (Exception e) {
             Log.e("LanguageDownload", String.valueOf(e.getMessage()));
         }
@@ -141,7 +140,7 @@ public class LauncherSettingsActivity extends Activity {
     public static boolean readPrefFlag(Context context, String key) {
         try {
             AppPreferences prefs = AppPreferences.getInstance(context);
-            return prefs.preferences.getBoolean(key, false);
+            return prefs.sharedPreferences.getBoolean(key, false);
         } catch (Exception e) {
             FormattedLog.logErrorFormat("LAUNCHED_KEY", e.getMessage());
             return false;
@@ -154,7 +153,7 @@ public class LauncherSettingsActivity extends Activity {
     public static void setPrefFlag(Context context, String key) {
         try {
             AppPreferences prefs = AppPreferences.getInstance(context);
-            SharedPreferences.Editor editor = prefs.preferences.edit();
+            SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
             editor.putBoolean(key, true);
             editor.apply();
         } catch (Exception e) {
@@ -180,13 +179,13 @@ public class LauncherSettingsActivity extends Activity {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        SplitCompat.a(this);
+        SplitCompat.installActivity(this);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StringBuilder logBuffer = FormattedLog.buffer;
+        StringBuilder logBuffer = FormattedLog.logBuffer;
 
         setContentView(R.layout.splash_screen_background);
 
@@ -196,7 +195,7 @@ public class LauncherSettingsActivity extends Activity {
         // The install is attempted at most once. The flag is set even when there is no manager or
         // no matching module, so no retry happens.
         if (!flagLanguageRequested) {
-           splitInstallManager = SplitInstallManagerFactory.a(this);
+           splitInstallManager = SplitInstallManagerFactory.create(this);
             if (splitInstallManager != null) {
                 String moduleName = getLanguageModule();
                 if (null != moduleName) {
@@ -213,7 +212,7 @@ public class LauncherSettingsActivity extends Activity {
     public final void onDestroy() {
         // The static listener is unregistered here, because static fields outlive this activity.
         if (splitInstallManager != null && languageInstallListener != null) {
-            splitInstallManager.g(languageInstallListener);
+            splitInstallManager.unregisterListener(languageInstallListener);
         }
         super.onDestroy();
     }
@@ -226,12 +225,12 @@ public class LauncherSettingsActivity extends Activity {
     @Override
     public final void onResume() {
         super.onResume();
-        StringBuilder logBuffer = FormattedLog.buffer;
+        StringBuilder logBuffer = FormattedLog.logBuffer;
         long baseMillis = System.currentTimeMillis();
         // Integer division truncates toward zero: 120999 ms gives 120 s, which does not pass the
         // strict "> 120" check.
         long elapsedSecs = (baseMillis - lastAdShownMillis) / 1000L;
-        boolean isOnline = com.bumptech.glide.c_2.t(LauncherSettingsActivity.this);
+        boolean isOnline = KeyboardSetup.isKeyboardReady(LauncherSettingsActivity.this);
         long adCooldownSecs = 120L;
         if (Boolean.valueOf(AnyApplication.isDebugBuild()).booleanValue()) {
             startMainSettings();

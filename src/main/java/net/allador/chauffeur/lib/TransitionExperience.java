@@ -2,8 +2,8 @@ package net.allador.chauffeur.lib;
 
 import android.os.Parcelable;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.h0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import chauffeur.ChauffeurActivity;
 
@@ -24,5 +24,5 @@ public interface TransitionExperience extends Parcelable {
      * @param fragmentToAdd The new Fragment that should be shown on the UI
      * @param fragmentTransaction The fragment transaction used to perform the transition
      */
-    void show(h0 fragmentToAdd, a_2 fragmentTransaction);
+    void show(Fragment fragmentToAdd, FragmentTransaction fragmentTransaction);
 }

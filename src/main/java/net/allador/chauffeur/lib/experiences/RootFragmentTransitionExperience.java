@@ -3,11 +3,8 @@ package net.allador.chauffeur.lib.experiences;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.a1_2;
-import androidx.fragment.app.c1_2;
-import androidx.fragment.app.h0;
-
-import animations.AnimationIds;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import chauffeur.ChauffeurActivity;
 
@@ -26,10 +23,10 @@ class RootFragmentTransitionExperience extends SimpleTransitionExperience
      */
     public RootFragmentTransitionExperience() {
         super(
-                AnimationIds.ui_context_root_add_in,
-                AnimationIds.ui_context_root_add_out,
-                AnimationIds.ui_context_root_pop_in,
-                AnimationIds.ui_context_fade_out);
+                R.anim.ui_context_root_add_in,
+                R.anim.ui_context_root_add_out,
+                R.anim.ui_context_root_pop_in,
+                R.anim.ui_context_fade_out);
     }
 
     public RootFragmentTransitionExperience(Parcel in) {
@@ -38,15 +35,15 @@ class RootFragmentTransitionExperience extends SimpleTransitionExperience
 
     @Override
     public void setUp(final ChauffeurActivity activityContext) {
-        final c1_2 fragmentManager = activityContext.getSupportFragmentManager();
+        final FragmentManager fragmentManager = activityContext.getSupportFragmentManager();
         // enqueues a back-stack pop to the root fragment entry
-        fragmentManager.x(new a1_2(fragmentManager, "FragmentChauffeur_ROOT_FRAGMENT_TAG", -1, 1), false);
+        fragmentManager.popBackStack("FragmentChauffeur_ROOT_FRAGMENT_TAG", FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override
-    public void show(h0 fragmentToAdd, androidx.fragment.app.a_2 fragmentTransaction) {
-        fragmentTransaction.e(fragmentToAdd, R.id.main_ui_content);
-        fragmentTransaction.c("FragmentChauffeur_ROOT_FRAGMENT_TAG");
+    public void show(Fragment fragmentToAdd, androidx.fragment.app.FragmentTransaction fragmentTransaction) {
+        fragmentTransaction.replace(R.id.main_ui_content, fragmentToAdd);
+        fragmentTransaction.addToBackStack("FragmentChauffeur_ROOT_FRAGMENT_TAG");
     }
 
     /**

@@ -3,9 +3,8 @@ package net.allador.chauffeur.lib.experiences;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.a1_2;
-import androidx.fragment.app.c1_2;
-import androidx.fragment.app.h0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import chauffeur.ChauffeurActivity;
 
@@ -28,15 +27,15 @@ class SubRootFragmentTransitionExperience extends RootFragmentTransitionExperien
 
     @Override
     public final void setUp(final ChauffeurActivity activityContext) {
-        final c1_2 fragmentManager = activityContext.getSupportFragmentManager();
+        final FragmentManager fragmentManager = activityContext.getSupportFragmentManager();
         // enqueues a back-stack pop to the root fragment entry, keeping that entry
-        fragmentManager.x(new a1_2(fragmentManager, "FragmentChauffeur_ROOT_FRAGMENT_TAG", -1, 0), false);
+        fragmentManager.popBackStack("FragmentChauffeur_ROOT_FRAGMENT_TAG", 0);
     }
 
     @Override
-    public final void show(h0 fragmentToAdd, androidx.fragment.app.a_2 fragmentTransaction) {
-        fragmentTransaction.e(fragmentToAdd, R.id.main_ui_content);
-        fragmentTransaction.c(null);
+    public final void show(Fragment fragmentToAdd, androidx.fragment.app.FragmentTransaction fragmentTransaction) {
+        fragmentTransaction.replace(R.id.main_ui_content, fragmentToAdd);
+        fragmentTransaction.addToBackStack(null);
     }
 
     /**

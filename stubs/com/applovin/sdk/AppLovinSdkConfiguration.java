@@ -1,0 +1,7 @@
+package com.applovin.sdk;
+
+/**
+ * Stand-in for AppLovin's AppLovinSdkConfiguration (applovin-sdk, not served).
+ */
+public class AppLovinSdkConfiguration {
+}
