@@ -1,22 +1,14 @@
+// Stand-in for Firebase Crashlytics (com.google.firebase:firebase-crashlytics), which is not served:
+// recorded exceptions are dropped.
 package com.google.firebase.crashlytics;
 
-import android.util.Log;
-
-/**
- * Stand-in for Firebase Crashlytics (firebase-crashlytics, not served): recorded exceptions are
- * only written to the log.
- */
 public class FirebaseCrashlytics {
-    private static final FirebaseCrashlytics instance = new FirebaseCrashlytics();
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
     public static FirebaseCrashlytics getInstance() {
-        return instance;
+        return INSTANCE;
     }
 
     public void recordException(Throwable throwable) {
-        Log.w("FirebaseCrashlytics", "recorded", throwable);
-    }
-
-    public void setCustomKey(String key, String value) {
     }
 }
