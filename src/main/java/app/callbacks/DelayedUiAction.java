@@ -2,16 +2,12 @@ package app.callbacks;
 
 import android.view.View;
 
-import androidx.work.impl.foreground.SystemForegroundService;
-
 import com.jaredrummler.android.colorpicker.ColorPanelView;
 import com.caldevo.android.iconmekeyboard.LauncherSettingsActivity;
 
-import z1.ScrollableList;
-
 /**
- * mode decides both the cast of target and the meaning of remaining. It is a notification id (0),
- * a color (1), milliseconds left (2) or a list position (any other value).
+ * mode decides both the cast of target and the meaning of remaining: a color (1) or milliseconds
+ * left (2).
  */
 public final class DelayedUiAction implements Runnable {
     public final int mode;
@@ -29,7 +25,6 @@ public final class DelayedUiAction implements Runnable {
         final int mode = this.mode;
         switch (mode) {
             default: {
-                ((ScrollableList) this.target).smoothScrollToPosition(this.remaining);
                 return;
             }
             case 2: {
@@ -55,19 +50,6 @@ public final class DelayedUiAction implements Runnable {
                 ((ColorPanelView)this.target).setColor(this.remaining);
                 return;
             }
-            case 0: {
-                ((SystemForegroundService)this.target).mNotificationManager.cancel(this.remaining);
-                return;
-            }
         }
-    }
-
-    /**
-     * Mode 3 falls to the default branch and scrolls to this position.
-     */
-    public DelayedUiAction(final int remaining, final ScrollableList target) {
-        this.mode = 3;
-        this.remaining = remaining;
-        this.target = target;
     }
 }

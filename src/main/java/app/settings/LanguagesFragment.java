@@ -17,19 +17,21 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceGroup;
 
-import addons.AddOnManager;
 import addons.KeyboardAddOn;
+import app.base.BasePreferenceFragment;
 import app.device.DeviceSpecificV19;
 import app.launcher.install.InstallStateListener;
+import app.setup.KeyboardSetup;
 import app.util.AnalyticsHelper;
 import com.velnenor.ui.settings.widget.AddOnCheckBoxPreference;
 import com.velnenor.ui.settings.widget.LanguageDownloadPreferenceDynamicFeature;
 import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
 import com.caldevo.android.iconmekeyboard.LauncherSettingsActivity;
 import com.smarttechapps.emoji.R;
-import common.BasePreferenceFragment;
 import common.IndexedClickListener;
+import keyboards.KeyboardFactory;
 import prefs.AppPreferences;
 
 import java.util.ArrayList;
@@ -50,8 +52,8 @@ public class LanguagesFragment extends BasePreferenceFragment {
      * The order of this list is the order in which download preferences are added in
      * onCreatePreferences.
      */
-    public static final ArrayList languages;
-    public AddOnManager addOnManager;
+    public static final ArrayList<LanguageInfo> languages;
+    public KeyboardFactory addOnManager;
     public boolean autoEnableLanguage = false;
     public String deviceLanguage;
     public final ArrayList languageFeatures = new ArrayList();
@@ -67,7 +69,7 @@ public class LanguagesFragment extends BasePreferenceFragment {
     public final ContentChangeObserver settingsObserver = new ContentChangeObserver(this, 0);
 
     static {
-        List asList = Arrays.asList(
+        List<LanguageInfo> asList = Arrays.asList(
                 new LanguageInfo(true, "af", "afrikaans", "Afrikaans", R.drawable.ic_launcher_afrikaans, "com.appstech.languagepack.afrikaans"), 
                 new LanguageInfo(true, "ar", "arabic", "(العربية) Arabic", R.drawable.flag_arabic, "com.velnenor.languagepack.arabic"), 
                 new LanguageInfo(true, "hy", "armenian", "Armenian (հայերեն)", R.drawable.ic_launcher_armenian, "com.appstech.languagepack.armenian"), 
@@ -130,7 +132,7 @@ public class LanguagesFragment extends BasePreferenceFragment {
                 new LanguageInfo(true, "th", "thai", "Thai (ไทย)", R.drawable.ic_status_thai, ""), 
                 new LanguageInfo(true, "uk", "ukrainian", "Ukrainian (Українська)", R.drawable.ic_status_ukrainian, ""), 
                 new LanguageInfo(true, "ur", "urdu", "(اردو) Urdu", R.drawable.ic_status_urdu, "lksd.asklpu"));
-        languages = new ArrayList(asList);
+        languages = new ArrayList<>(asList);
     }
 
     /**
@@ -141,10 +143,11 @@ public class LanguagesFragment extends BasePreferenceFragment {
     public LanguagesFragment() {
         getContext();
         SplitInstallManager launcherManager = LauncherSettingsActivity.splitInstallManager;
+        this.splitInstallManager = launcherManager;
         String language = null;
 
         if (Build.VERSION.SDK_INT >= 33) {
-            language = com.google.android.material.appbar.c_2.m(LocaleList.getDefault()).getLanguage();
+            language = LocaleList.getDefault().get(0).getLanguage();
         } else {
             language = Locale.getDefault().getLanguage();
         }
@@ -181,7 +184,11 @@ public class LanguagesFragment extends BasePreferenceFragment {
         super.onCreate(bundle);
 
         AppPreferences preferences = AppPreferences.getInstance(this.getContext());
-        preferences.getStringSet("UninstalledModules", uninstalledModules);
+        uninstalledModules.addAll(preferences.sharedPreferences.getStringSet("UninstalledModules", new HashSet<String>()));
+        // Made here when the launcher made none in this process, as each download row does.
+        if (this.splitInstallManager == null) {
+            this.splitInstallManager = SplitInstallManagerFactory.create(this.getContext());
+        }
     }
 
     @Override
@@ -208,7 +215,7 @@ public class LanguagesFragment extends BasePreferenceFragment {
         // it and the manager exist.
         if(splitInstallManager != null) {
             if (this.installMonitor != null) {
-                this.splitInstallManager.g(this.installMonitor);
+                this.splitInstallManager.unregisterListener(this.installMonitor);
             }
         }
 
@@ -225,7 +232,7 @@ public class LanguagesFragment extends BasePreferenceFragment {
     public final void onResume() {
         super.onResume();
 
-        AnalyticsHelper.trackScreen(this, "Languages");
+        AnalyticsHelper.logScreenView(this, "Languages");
     }
 
     @Override
@@ -242,11 +249,11 @@ public class LanguagesFragment extends BasePreferenceFragment {
                 String moduleName = LauncherSettingsActivity.getLanguageModule();
 
                 if (moduleName != null) {
-                    Set<String> installedModules = this.splitInstallManager.b();
+                    Set<String> installedModules = this.splitInstallManager.getInstalledModules();
                     // A null set is treated as "not installed".
                     if (installedModules == null || !installedModules.contains(moduleName)) {
                         Context context = this.getContext();
-                        if (com.bumptech.glide.c_2.t(context)) {
+                        if (KeyboardSetup.isKeyboardReady(context)) {
                             Log.i("LAUNCHED_KEY", moduleName + " ime is the default");
                             this.showInstallDialog();
                         } else {
@@ -274,14 +281,13 @@ public class LanguagesFragment extends BasePreferenceFragment {
         Iterator iterator;
 
         this.setPreferencesFromResource(R.xml.prefs_keyboards, rootKey);
-        // addOnManager must be assigned before populateAddOnsGroup, which calls setEnabled and
+        // addOnManager must be assigned before populateAddOnsGroup, which calls setAddOnEnabled and
         // isEnabled on it.
         this.addOnManager = AnyApplication.getKeyboardAddOn(this.getActivity());
-        this.addOnManager.languagesFragment = this;
         this.populateAddOnsGroup();
         pref = (PreferenceCategory) this.findPreference("keyboard_packages_download_group");
         activity = this.getActivity();
-        pref.L();
+        pref.removeAll();
 
         // Cleared so that a repeated call does not keep stale features next to the new ones.
         this.languageFeatures.clear();
@@ -295,15 +301,14 @@ public class LanguagesFragment extends BasePreferenceFragment {
 
             Object next = iterator.next();
             LanguageDownloadPreferenceDynamicFeature feature = new LanguageDownloadPreferenceDynamicFeature(activity, null, R.style.Theme_AppCompat_Light, 0);
-            feature.actionListener = value -> LanguageDownloadPreferenceDynamicFeature.handleAction(feature, value);
-            feature.H = R.layout.language_download_dynamic_feature_pref;
+            feature.setLayoutResource(R.layout.language_download_dynamic_feature_pref);
             feature.activity = this.getActivity();
             // The manager is copied at this moment. If the field is reassigned later, features
             // already built keep the old reference.
             feature.splitInstallManager = this.splitInstallManager;
             feature.languageInfo = ((LanguageInfo) next);
             feature.languagesFragment = this;
-            pref.H(feature);
+            pref.addPreference(feature);
             this.languageFeatures.add(feature);
         }
     }
@@ -317,10 +322,10 @@ public class LanguagesFragment extends BasePreferenceFragment {
         activity.setTitle(getString(R.string.aa_settings_group_orenchange));
 
         DeviceSpecificV19 specific = AnyApplication.deviceSpecific;
-        ((AnyApplication) activity.getApplicationContext()).keyboardFactory.loadAddOns();
-        List<KeyboardAddOn> keyboardAddOns = ((AnyApplication) activity.getApplicationContext()).keyboardFactory.getAllAddOns();
+        ((AnyApplication) activity.getApplicationContext()).keyboardAddOn.reload();
+        List<KeyboardAddOn> keyboardAddOns = ((AnyApplication) activity.getApplicationContext()).keyboardAddOn.getAddOns();
 
-        cat.L();
+        cat.removeAll();
 
         for (KeyboardAddOn addOn : keyboardAddOns) {
             Log.i("addons_def", "creator " + addOn.creator + " enabled=" + addOn.enabled);
@@ -343,27 +348,25 @@ public class LanguagesFragment extends BasePreferenceFragment {
                 if (lang != null && (lang.equals("iw") && !addOn.id.equals("best_hebrew_nikud") || lang.equals("pt"))) {
                     if(lang.equals(this.deviceLanguage)) {
                         addOn.enabled = true;
-                        this.addOnManager.setEnabled(addOn.id, true);
+                        this.addOnManager.setAddOnEnabled(addOn.id, true);
                     }
                 }
             }
 
-            AddOnManager manager = this.addOnManager;
+            KeyboardFactory manager = this.addOnManager;
             AddOnCheckBoxPreference addOnCheckBoxPreference = new AddOnCheckBoxPreference(activity, null,
                     R.style.Theme_AppCompat_Light);
 
             addOnCheckBoxPreference.addOnManager = manager;
-            addOnCheckBoxPreference.u = true;
-            addOnCheckBoxPreference.H = R.layout.addon_checkbox_pref;
+            addOnCheckBoxPreference.setPersistent(true);
+            addOnCheckBoxPreference.setLayoutResource(R.layout.addon_checkbox_pref);
             addOnCheckBoxPreference.addOn = addOn;
             // Read after the possible setEnabled above, so an auto-enabled add-on appears checked.
             boolean enabled = manager.isEnabled(addOn.id);
-            addOnCheckBoxPreference.x(enabled);
-
-            addOnCheckBoxPreference.H(enabled);
+            addOnCheckBoxPreference.setChecked(enabled);
             addOnCheckBoxPreference.L();
 
-            cat.H(addOnCheckBoxPreference);
+            cat.addPreference(addOnCheckBoxPreference);
         }
 
        // Reset so that auto-enable applies to one pass only. If an exception leaves the loop

@@ -5,13 +5,12 @@ import android.widget.Toast;
 import androidx.preference.Preference;
 
 import app.settings.LanguagesFragment;
-import app.ui.base.PreferenceClickListener;
 import app.util.FormattedLog;
 
 import com.velnenor.ui.settings.widget.LanguageDownloadPreferenceDynamicFeature;
 import com.google.android.play.core.splitinstall.SplitInstallRequest;
 
-public final class LanguageDownloadClickListener implements PreferenceClickListener {
+public final class LanguageDownloadClickListener implements Preference.OnPreferenceClickListener {
     public final LanguageDownloadPreferenceDynamicFeature feature;
 
     public LanguageDownloadClickListener(LanguageDownloadPreferenceDynamicFeature manager) {
@@ -24,44 +23,44 @@ public final class LanguageDownloadClickListener implements PreferenceClickListe
         // not start an install must clear the flag, or later clicks only show the toast.
         synchronized (LanguageDownloadPreferenceDynamicFeature.installLock) {
             if (!LanguageDownloadPreferenceDynamicFeature.installing.getAndSet(true)) {
-                if (!feature.language.isDynamicFeature) {
+                if (!feature.languageInfo.downloadable) {
                     // The flag is cleared before the fallback runs, because that path never
                     // reaches the install listeners.
                     LanguageDownloadPreferenceDynamicFeature.installing.set(false);
                     // An empty fallback target makes the click unhandled.
-                    if (feature.language.fallbackTarget.isEmpty()) {
+                    if (feature.languageInfo.packageName.isEmpty()) {
                         return false;
                     }
-                    feature.I(feature.language.fallbackTarget);
+                    feature.openPlayStore(feature.languageInfo.packageName);
                     return true;
                 }
-                if (!feature.splitInstallManager.b().contains(feature.language.moduleName)) {
-                    SplitInstallRequest.Builder requestBuilder = new SplitInstallRequest.Builder(0);
-                    requestBuilder.a.add(feature.language.moduleName);
-                    SplitInstallRequest request = new SplitInstallRequest(requestBuilder);
+                if (!feature.splitInstallManager.getInstalledModules().contains(feature.languageInfo.moduleName)) {
+                    SplitInstallRequest.Builder requestBuilder = SplitInstallRequest.newBuilder();
+                    requestBuilder.addModule(feature.languageInfo.moduleName);
+                    SplitInstallRequest request = requestBuilder.build();
 
                     // The state listener is registered before the request starts so it sees
                     // updates for the new session. The flag stays set until a listener clears it.
-                    feature.splitInstallManager.h(feature.stateListener);
-                    feature.splitInstallManager.f(request).addOnSuccessListener(new SplitInstallListener(this))
+                    feature.splitInstallManager.registerListener(feature.stateListener);
+                    feature.splitInstallManager.startInstall(request).addOnSuccessListener(new SplitInstallListener(this))
                             .addOnFailureListener(new SplitInstallListener(this));
                     return true;
                 }
                 // the module is already installed: mark it as installed again
-                LanguagesFragment.uninstalledModules.remove(feature.language.moduleName);
+                LanguagesFragment.uninstalledModules.remove(feature.languageInfo.moduleName);
                 // The updated set is saved right away so the change is kept.
-                LanguagesFragment.saveUninstalledModules(feature.b);
+                LanguagesFragment.saveUninstalledModules(feature.getContext());
                 try {
-                    feature.installCallback.onInstallAgain();
+                    feature.languagesFragment.refreshAddOns();
                 } catch (Exception e) {
                     // The callback's failure is only logged, so the flag below is still cleared.
                     FormattedLog.logErrorFormat("sam install again", e.getMessage());
                 }
-                feature.K(true);
+                feature.setInstalledState(true);
                 LanguageDownloadPreferenceDynamicFeature.installing.set(false);
                 return false;
             } else {
-                Toast.makeText(feature.uiContext, "Installation is in progress, please wait", Toast.LENGTH_SHORT).show();
+                Toast.makeText(feature.getContext(), "Installation is in progress, please wait", Toast.LENGTH_SHORT).show();
             }
         }
         return false;

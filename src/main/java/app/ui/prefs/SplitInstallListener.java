@@ -24,17 +24,17 @@ public final class SplitInstallListener implements OnSuccessListener, OnFailureL
     public void onFailure(Exception e) {
         final LanguageDownloadPreferenceDynamicFeature feature = owner.feature;
         if (e instanceof SplitInstallException) {
-            switch(((SplitInstallException)e).a()) {
+            switch(((SplitInstallException)e).getErrorCode()) {
                 // Code -6 shows a no-connection toast, unregisters the state listener and clears
                 // the installing flag so the user can retry.
                 case -6:
-                    Toast.makeText(feature.b, "No internet connection", Toast.LENGTH_SHORT).show();
-                    feature.splitInstallManager.g(feature.stateListener);
+                    Toast.makeText(feature.getContext(), "No internet connection", Toast.LENGTH_SHORT).show();
+                    feature.splitInstallManager.unregisterListener(feature.stateListener);
                     LanguageDownloadPreferenceDynamicFeature.installing.set(false);
                     return;
                 case -1:
-                    feature.splitInstallManager.d().addOnCompleteListener(new InstallCompleteListener(feature));
-                    feature.splitInstallManager.g(feature.stateListener);
+                    feature.splitInstallManager.getSessionStates().addOnCompleteListener(new InstallCompleteListener(feature));
+                    feature.splitInstallManager.unregisterListener(feature.stateListener);
                     LanguageDownloadPreferenceDynamicFeature.installing.set(false);
                     return;
                 // Any other install error code leaves the installing flag set and the state
@@ -45,7 +45,7 @@ public final class SplitInstallListener implements OnSuccessListener, OnFailureL
         } else {
             // For exceptions other than split-install errors, the flag is cleared and the
             // exception is reported to Crashlytics.
-            feature.splitInstallManager.g(feature.stateListener);
+            feature.splitInstallManager.unregisterListener(feature.stateListener);
             LanguageDownloadPreferenceDynamicFeature.installing.set(false);
             FirebaseCrashlytics.getInstance().recordException(e);
         }

@@ -9,28 +9,26 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.preference.CheckBoxPreference;
-
-import c1.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 import app.util.FormattedLog;
 
 import com.smarttechapps.emoji.R;
 
-import e1.Strings;
+import addons.KeyboardAddOn;
 
-import g3.PackAddOn;
-import g3.AddOnCheckListener;
+import app.addons.AddOn;
 
-import u2.AddOnInfo;
+import keyboards.KeyboardFactory;
 
 public class AddOnCheckBoxPreference
 extends CheckBoxPreference {
     /**
-     * Set from outside before the first bind or check change; H and L read it without a null
+     * Set from outside before the first bind or check change; setChecked and L read it without a null
      * check.
      */
-    public PackAddOn mAddOn;
-    public AddOnCheckListener mAddOnCheckListener;
+    public KeyboardAddOn addOn;
+    public KeyboardFactory addOnManager;
     public ImageView mIconView;
     public TextView mTitleView;
     public TextView mdescriptionView;
@@ -40,39 +38,39 @@ extends CheckBoxPreference {
     }
 
     @Override
-    public final void H(boolean bl2) {
-        super.H(bl2);
-        this.x(bl2);
-        String string2 = this.mAddOn.id;
-        this.mAddOnCheckListener.onAddOnChecked(string2, bl2);
+    public final void setChecked(boolean bl2) {
+        super.setChecked(bl2);
+        this.persistBoolean(bl2);
+        String string2 = this.addOn.id;
+        this.addOnManager.setAddOnEnabled(string2, bl2);
     }
 
     /**
-     * Fills the row from mAddOn. It does nothing until the views are bound, so it is safe to
-     * assign mAddOn first and let the bind call this. When mTitleView is bound, the description
+     * Fills the row from addOn. It does nothing until the views are bound, so it is safe to
+     * assign addOn first and let the bind call this. When mTitleView is bound, the description
      * and icon views are taken to be bound too.
      */
     public final void L() {
-        Context context = this.b;
-        AddOnInfo addOnInfo = this.mAddOn;
+        Context context = this.getContext();
+        AddOn addOnInfo = this.addOn;
         if (addOnInfo != null && this.mTitleView != null) {
-            this.C(addOnInfo.id);
-            this.mTitleView.setText(this.mAddOn.name);
-            this.mdescriptionView.setText(this.mAddOn.description);
+            this.setKey(addOnInfo.id);
+            this.mTitleView.setText(this.addOn.name);
+            this.mdescriptionView.setText(this.addOn.description);
             Drawable icon = null;
-            if (this.mAddOn instanceof PackAddOn) {
-                int iconResId = this.mAddOn.iconResId;
+            if (this.addOn instanceof KeyboardAddOn) {
+                int iconResId = this.addOn.iconResId;
                 // A zero resource id means the pack has no icon of its own, so the package
                 // fallback below is used.
                 if (iconResId != 0) {
                     try {
-                        Context packContext = this.mAddOn.getPackageContext();
+                        Context packContext = this.addOn.getPackageContext();
                         if (packContext != null) {
                             icon = packContext.getResources().getDrawable(iconResId);
                         }
                     }
                     catch (Resources.NotFoundException exception) {
-                        FormattedLog.log("ASK KBD-BUILDER", Strings.concat(iconResId, "Failed to load pack ICON! ResId: "));
+                        FormattedLog.log("ASK KBD-BUILDER", "Failed to load pack ICON! ResId: " + iconResId);
                     }
                 }
             }
@@ -80,7 +78,7 @@ extends CheckBoxPreference {
                 // fall back to the application icon of the add-on's package
                 try {
                     PackageManager packageManager = context.getPackageManager();
-                    Context packContext = this.mAddOn.getPackageContext();
+                    Context packContext = this.addOn.getPackageContext();
                     // With no package context, the bundled placeholder image is used instead of
                     // the package's icon.
                     icon = packContext == null
@@ -104,8 +102,8 @@ extends CheckBoxPreference {
     }
 
     @Override
-    public final void o(PreferenceViewHolder preferenceViewHolder) {
-        super.o(preferenceViewHolder);
+    public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
+        super.onBindViewHolder(preferenceViewHolder);
         this.mTitleView = (TextView)preferenceViewHolder.findViewById(R.id.addon_title);
         this.mdescriptionView = (TextView)preferenceViewHolder.findViewById(R.id.addon_description);
         this.mIconView = (ImageView)preferenceViewHolder.findViewById(R.id.addon_image);

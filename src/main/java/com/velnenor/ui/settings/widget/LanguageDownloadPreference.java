@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
-
-import c1.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 import com.smarttechapps.emoji.R;
 
@@ -14,13 +13,13 @@ public class LanguageDownloadPreference
 extends Preference {
     public LanguageDownloadPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.H = R.layout.language_download_pref;
+        this.setLayoutResource(R.layout.language_download_pref);
     }
 
     @Override
-    public final void o(PreferenceViewHolder preferenceViewHolder) {
+    public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
         // The text is cleared on every bind, so any text the layout supplies never shows.
-        super.o(preferenceViewHolder);
+        super.onBindViewHolder(preferenceViewHolder);
         ((TextView)preferenceViewHolder.findViewById(R.id.language_text)).setText(null);
     }
 }

@@ -13,9 +13,9 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import c1.ActionClickListener;
-import c1.PreferenceViewHolder;
 
 import app.util.FormattedLog;
 
@@ -39,124 +39,124 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
      * Static, so one flag is shared by every instance of this preference. Each terminal branch
      * below resets it.
      */
-    public static volatile AtomicBoolean isInstalling;
-    public static final Object lock;
+    public static volatile AtomicBoolean installing;
+    public static final Object installLock;
     public FragmentActivity activity;
     public LanguageInfo languageInfo;
     public CircularProgressBar mDownloadProgressBar;
-    public LanguagesFragment mFragment;
+    public LanguagesFragment languagesFragment;
     public View mInstallButton;
     public ProgressBar mInstallProgressBar;
-    public SplitInstallManager mSplitManager;
-    public SplitInstallStateUpdatedListener mStateListener;
+    public SplitInstallManager splitInstallManager;
+    public SplitInstallStateUpdatedListener stateListener;
     public View mUninstallButton;
-    public int uninstallSession;
+    public int sessionId;
 
     static {
-        isInstalling = new AtomicBoolean(false);
-        lock = new Object();
+        installing = new AtomicBoolean(false);
+        installLock = new Object();
     }
 
     public LanguageDownloadPreferenceDynamicFeature(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Kept in a field so the exact same listener object can be unregistered from the manager
         // later.
-        this.mStateListener = state -> this.handleInstallState(state);
-        this.H = R.layout.language_download_dynamic_feature_pref;
+        this.stateListener = state -> this.handleInstallState(state);
+        this.setLayoutResource(R.layout.language_download_dynamic_feature_pref);
     }
 
     public LanguageDownloadPreferenceDynamicFeature(Context context, AttributeSet attributeSet, int n, int n2) {
-        // Unlike the two-argument constructor, this sets neither the layout nor the state
-        // listener.
+        // Unlike the two-argument constructor, this leaves the layout to the caller.
         super(context, attributeSet, n, n2);
+        this.stateListener = state -> this.handleInstallState(state);
     }
 
     private void handleInstallState(SplitInstallSessionState splitInstallSessionState) {
         // a failure with error code -9 only stops listening for updates
-        if (splitInstallSessionState.h() == 6 && splitInstallSessionState.c() == -9) {
-            isInstalling.set(false);
-            SplitInstallManager splitInstallManager = this.mSplitManager;
-            SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
-            splitInstallManager.g(splitInstallStateUpdatedListener);
+        if (splitInstallSessionState.status() == 6 && splitInstallSessionState.errorCode() == -9) {
+            installing.set(false);
+            SplitInstallManager splitInstallManager = this.splitInstallManager;
+            SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.stateListener;
+            splitInstallManager.unregisterListener(splitInstallStateUpdatedListener);
             return;
         }
-        // Updates from any session other than uninstallSession are ignored, apart from the check
+        // Updates from any session other than sessionId are ignored, apart from the check
         // just above.
-        if (splitInstallSessionState.g() != this.uninstallSession) return;
-        switch (splitInstallSessionState.h()) {
+        if (splitInstallSessionState.sessionId() != this.sessionId) return;
+        switch (splitInstallSessionState.status()) {
             default: {
-                isInstalling.set(false);
-                this.mSplitManager.g(this.mStateListener);
+                installing.set(false);
+                this.splitInstallManager.unregisterListener(this.stateListener);
                 return;
             }
             case 8: {
                 try {
-                    isInstalling.set(false);
-                    SplitInstallManager splitInstallManager = this.mSplitManager;
+                    installing.set(false);
+                    SplitInstallManager splitInstallManager = this.splitInstallManager;
                     FragmentActivity fragmentActivity = this.activity;
                     // Hands the state and the activity to the manager. If that throws
                     // SendIntentException, the module name is logged and listening stops.
-                    splitInstallManager.e(splitInstallSessionState, fragmentActivity);
+                    splitInstallManager.startConfirmationDialogForResult(splitInstallSessionState, fragmentActivity, 0);
                     return;
                 }
                 catch (IntentSender.SendIntentException sendIntentException) {
                     String string2 = this.languageInfo.moduleName;
                     FormattedLog.logError(TAG, "REQUIRES_USER_CONFIRMATION FAILED! ".concat(string2));
-                    SplitInstallManager splitInstallManager = this.mSplitManager;
-                    SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
-                    splitInstallManager.g(splitInstallStateUpdatedListener);
+                    SplitInstallManager splitInstallManager = this.splitInstallManager;
+                    SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.stateListener;
+                    splitInstallManager.unregisterListener(splitInstallStateUpdatedListener);
                 }
-                isInstalling.set(false);
+                installing.set(false);
                 return;
             }
             case 7: {
                 // Resets the row so the install button can be pressed again (0 is View.VISIBLE, 8
                 // is View.GONE).
-                Toast.makeText((Context)this.b, (CharSequence)"Canceled", (int)0).show();
+                Toast.makeText(this.getContext(), (CharSequence)"Canceled", (int)0).show();
                 this.mDownloadProgressBar.setVisibility(8);
                 this.mInstallProgressBar.setVisibility(8);
                 this.mInstallButton.setVisibility(0);
-                SplitInstallManager splitInstallManager = this.mSplitManager;
-                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
-                splitInstallManager.g(splitInstallStateUpdatedListener);
-                isInstalling.set(false);
+                SplitInstallManager splitInstallManager = this.splitInstallManager;
+                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.stateListener;
+                splitInstallManager.unregisterListener(splitInstallStateUpdatedListener);
+                installing.set(false);
                 return;
             }
             case 6: {
-                Toast.makeText((Context)this.b, (CharSequence)"Failed", (int)0).show();
+                Toast.makeText(this.getContext(), (CharSequence)"Failed", (int)0).show();
                 this.mDownloadProgressBar.setVisibility(8);
                 this.mInstallProgressBar.setVisibility(8);
                 this.mInstallButton.setVisibility(0);
-                SplitInstallManager splitInstallManager = this.mSplitManager;
-                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
-                splitInstallManager.g(splitInstallStateUpdatedListener);
-                isInstalling.set(false);
+                SplitInstallManager splitInstallManager = this.splitInstallManager;
+                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.stateListener;
+                splitInstallManager.unregisterListener(splitInstallStateUpdatedListener);
+                installing.set(false);
                 this.openPlayStore(this.languageInfo.packageName);
-                isInstalling.set(false);
-                this.mSplitManager.g(this.mStateListener);
+                installing.set(false);
+                this.splitInstallManager.unregisterListener(this.stateListener);
                 return;
             }
             case 5: {
                 this.mDownloadProgressBar.setVisibility(8);
                 this.mInstallProgressBar.setVisibility(8);
-                Toast.makeText((Context)this.b, (CharSequence)this.languageInfo.displayName.concat(" language Installed"), (int)0).show();
+                Toast.makeText(this.getContext(), (CharSequence)this.languageInfo.displayName.concat(" language Installed"), (int)0).show();
                 // The module is taken off the saved uninstalled list so the next bind treats it as
                 // installed.
                 LanguagesFragment.uninstalledModules.remove(this.languageInfo.moduleName);
-                LanguagesFragment.saveUninstalledModules(this.b);
+                LanguagesFragment.saveUninstalledModules(this.getContext());
                 try {
                     // A refresh failure is only logged, so the row still switches to its installed
                     // state below.
-                    this.mFragment.refreshAddOns();
+                    this.languagesFragment.refreshAddOns();
                 }
                 catch (Exception exception) {
                     FormattedLog.logError(TAG, exception.getMessage());
                 }
                 this.setInstalledState(true);
-                SplitInstallManager splitInstallManager = this.mSplitManager;
-                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
-                splitInstallManager.g(splitInstallStateUpdatedListener);
-                isInstalling.set(false);
+                SplitInstallManager splitInstallManager = this.splitInstallManager;
+                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.stateListener;
+                splitInstallManager.unregisterListener(splitInstallStateUpdatedListener);
+                installing.set(false);
                 return;
             }
             case 4: {
@@ -170,8 +170,8 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
                 return;
             }
             case 2: {
-                long l10 = splitInstallSessionState.i();
-                long l11 = splitInstallSessionState.a();
+                long l10 = splitInstallSessionState.totalBytesToDownload();
+                long l11 = splitInstallSessionState.bytesDownloaded();
                 // A percentage computed in long so large values cannot overflow before the cast.
                 // For example, 1000 of 4000 gives 25. A non-positive divisor gives 0 instead of
                 // dividing by zero.
@@ -184,7 +184,7 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
             case 1: 
         }
         // Only case 1 reaches this point; every other case returns inside the switch.
-        Toast.makeText((Context)this.b, (CharSequence)"Pending", (int)0).show();
+        Toast.makeText(this.getContext(), (CharSequence)"Pending", (int)0).show();
         this.mDownloadProgressBar.setVisibility(0);
         this.mDownloadProgressBar.setProgress(0);
         this.mInstallProgressBar.setVisibility(8);
@@ -200,7 +200,7 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
             return true;
         }
         catch (Exception exception) {
-            Toast.makeText((Context)this.b, (CharSequence)exception.getMessage(), (int)0).show();
+            Toast.makeText(this.getContext(), (CharSequence)exception.getMessage(), (int)0).show();
             return false;
         }
     }
@@ -228,8 +228,8 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
     }
 
     @Override
-    public final void o(PreferenceViewHolder preferenceViewHolder) {
-        super.o(preferenceViewHolder);
+    public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
+        super.onBindViewHolder(preferenceViewHolder);
         this.mDownloadProgressBar = (CircularProgressBar)preferenceViewHolder.findViewById(R.id.dynamic_feature_progressbar_downloading);
         this.mInstallProgressBar = (ProgressBar)preferenceViewHolder.findViewById(R.id.dynamic_feature_progressbar_installing);
         TextView textView = (TextView)preferenceViewHolder.findViewById(R.id.language_text);
@@ -242,15 +242,15 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
         }
         this.mInstallButton = preferenceViewHolder.findViewById(R.id.install_lang_dynamic_feature);
         this.mUninstallButton = preferenceViewHolder.findViewById(R.id.uninstall_lang_dynamic_feature);
-        if (this.mSplitManager == null) {
-            // Created once and reused on later binds, so mStateListener registers and unregisters
+        if (this.splitInstallManager == null) {
+            // Created once and reused on later binds, so stateListener registers and unregisters
             // against the same manager.
-            this.mSplitManager = SplitInstallManagerFactory.create(this.activity);
+            this.splitInstallManager = SplitInstallManagerFactory.create(this.activity);
         }
         // A module counts as installed only if the manager lists it and it is not on the
         // uninstalled list. That way a module the user removed shows as uninstalled even while the
         // manager still lists it.
-        if (this.mSplitManager.b().contains(this.languageInfo.moduleName) && !LanguagesFragment.uninstalledModules.contains(this.languageInfo.moduleName)) {
+        if (this.splitInstallManager.getInstalledModules().contains(this.languageInfo.moduleName) && !LanguagesFragment.uninstalledModules.contains(this.languageInfo.moduleName)) {
             this.setInstalledState(true);
         } else {
             this.setInstalledState(false);
@@ -263,6 +263,6 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
             this.mInstallButton.setBackgroundResource(R.drawable.icon_link);
         }
         this.mUninstallButton.setOnClickListener((View.OnClickListener)new ActionClickListener(this, 10));
-        this.h = new LanguageDownloadClickListener(this);
+        this.setOnPreferenceClickListener(new LanguageDownloadClickListener(this));
     }
 }
