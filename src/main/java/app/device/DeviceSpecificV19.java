@@ -7,7 +7,7 @@ public class DeviceSpecificV19 extends h_2 {
     /**
      * Returns this class's own name; each subclass returns its own.
      */
-    public String E() {
+    public String getDeviceVariant() {
         return "DeviceSpecificV19";
     }
 }

@@ -2,7 +2,7 @@ package app.device;
 
 public class DeviceSpecificV24 extends DeviceSpecificV19 {
     @Override
-    public String E() {
+    public String getDeviceVariant() {
         return "DeviceSpecificV24";
     }
 }

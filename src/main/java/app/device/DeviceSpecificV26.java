@@ -2,7 +2,7 @@ package app.device;
 
 public class DeviceSpecificV26 extends DeviceSpecificV24 {
     @Override
-    public String E() {
+    public String getDeviceVariant() {
         return "DeviceSpecificV26";
     }
 }

@@ -2,7 +2,7 @@ package app.device;
 
 public class DeviceSpecificV28 extends DeviceSpecificV26 {
     @Override
-    public String E() {
+    public String getDeviceVariant() {
         return "DeviceSpecificV28";
     }
 }

@@ -10,10 +10,9 @@ import app.dispatch.Dispatcher;
 
 import com.smarttechapps.emoji.R;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
 
 /**
  * All billing state lives in static fields that every instance shares.
@@ -52,14 +51,14 @@ public final class BillingManager {
                 Objects.requireNonNull(inAppSku);
                 arrayList.add(inAppSku);
             }
-            connector.inAppIds = DesugarCollections.unmodifiableList(arrayList);
+            connector.inAppIds = Collections.unmodifiableList(arrayList);
             String[] subscriptions = subscriptionSkus;
             ArrayList arrayList2 = new ArrayList(subscriptions.length);
             for (String subscriptionSku : subscriptions) {
                 Objects.requireNonNull(subscriptionSku);
                 arrayList2.add(subscriptionSku);
             }
-            connector.subscriptionIds = DesugarCollections.unmodifiableList(arrayList2);
+            connector.subscriptionIds = Collections.unmodifiableList(arrayList2);
             connector.acknowledgeEnabled = true;
             connector.consumeEnabled = true;
             connector.loggingEnabled = true;

@@ -17,6 +17,16 @@ public abstract class SyncLocks
 
 	public static final SharedDragState lock = new SharedDragState();
 
+	public synchronized static void acquireLock()
+	{
+		lock.getClass();
+	}
+
+	public synchronized static void onLockError()
+	{
+		lock.getClass();
+	}
+
 	public synchronized static void acquireLock1()
 	{
 		lock.getClass();

@@ -4,6 +4,7 @@ import addon.MiscAddOnFactory;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
@@ -11,12 +12,12 @@ import android.os.Looper;
 import android.support.v4.media.f_2;
 import android.util.Log;
 
+import androidx.core.util.Consumer;
 import androidx.multidex.MultiDexApplication;
 
 import app.panels.BillingManager;
 
 import com.velnenor.VelneNor;
-import com.applovin.impl.sdk.ad.d_2;
 import com.google.android.play.core.splitcompat.SplitCompat;
 import com.smarttechapps.emoji.R;
 
@@ -30,19 +31,17 @@ import external.ExtensionKeyboardFactory;
 
 import factory.AddOnFactory;
 
-import h6.b_2;
-
 import hardware.HardwareKeyboardFactory;
-
-import j$.util.Objects;
 
 import keyboards.KeyboardFactory;
 
 import app.launcher.install.SettingsConsumer;
 
-import n6.h_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import o6.o_2;
+import java.util.Objects;
 
 import prefs.AppPreferences;
 
@@ -55,7 +54,7 @@ import app.tasks.TaskRunner;
 public class AnyApplication extends MultiDexApplication {
     public static final BillingManager sharedLock = new BillingManager();
     public static DeviceSpecificV19 deviceSpecific;
-    public final b_2 pendingQueue;
+    public final CompositeDisposable pendingQueue;
     public KeyboardFactory keyboardAddOn;
     public ExtensionKeyboardFactory extTopRowAddOn;
     public ExtensionKeyboardFactory extBottomRowAddOn;
@@ -66,7 +65,7 @@ public class AnyApplication extends MultiDexApplication {
     public f_2 sessionHelper;
 
     public AnyApplication() {
-        pendingQueue = new b_2(0);
+        pendingQueue = new CompositeDisposable();
     }
 
     public static boolean isDebugBuild() {
@@ -139,7 +138,8 @@ public class AnyApplication extends MultiDexApplication {
     public final void onCreate() {
         super.onCreate();
         Log.e("Launcher", "AnyApplication start");
-        d_2 appprojopener = new d_2(this, 2);
+        // What this callback did with the preferences is lost; it receives them and does nothing.
+        Consumer<SharedPreferences> appprojopener = preferences -> { };
         // The preferences instance is created before anything below asks for it through
         // getOrCreate.
         AppPreferences.getOrCreate(this, appprojopener);
@@ -171,22 +171,21 @@ public class AnyApplication extends MultiDexApplication {
         Log.i("ASKApp", "Loaded DeviceSpecific " + deviceSpecific.getDeviceVariant() + " concrete class " + deviceSpecific.getClass().getName());
         // Must be assigned before the try block below, which reads the setting through it.
         sessionHelper = new f_2(this, new SettingsConsumer(this, 0));
-        keyboardAddOn = new KeyboardFactory(this, AppPreferences.getOrCreate(this, new androidx.core.content.b_2(2)), "ASK_KF", "com.sampledev.android.velnenor.KEYBOARD", "com.samplevendor.KEYBOARD", "com.sampledev.android.velnenor.keyboards", "Keyboards", "Keyboard", "keyboard_", R.xml.keyboards, R.string.settings_default_keyboard_id);
+        keyboardAddOn = new KeyboardFactory(this, AppPreferences.getOrCreate(this, preferences -> { }), "ASK_KF", "com.sampledev.android.velnenor.KEYBOARD", "com.samplevendor.KEYBOARD", "com.sampledev.android.velnenor.keyboards", "Keyboards", "Keyboard", "keyboard_", R.xml.keyboards, R.string.settings_default_keyboard_id);
         miscAddOn = new MiscAddOnFactory(this);
         // The three extension factories differ only in preference prefix and row index, 1 to 3.
         extBottomRowAddOn = new ExtensionKeyboardFactory(this, R.string.settings_default_ext_kbd_bottom_row_key, "ext_kbd_enabled_1_", 1);
         extTopRowAddOn = new ExtensionKeyboardFactory(this, R.string.settings_default_top_row_key, "ext_kbd_enabled_2_", 2);
         extKeyboardAddOn = new ExtensionKeyboardFactory(this, R.string.settings_default_ext_keyboard_key, "ext_kbd_enabled_3_", 3);
         hardwareKeyboard = new HardwareKeyboardFactory(this);
-        quickTextAddOn = new QuickTextKeyFactory(this, AppPreferences.getOrCreate(this, new androidx.core.content.b_2(2)), "ASK_QKF", "com.velnenor.plugin.QUICK_TEXT_KEY", "com.samplevendor.plugin.QUICK_TEXT_KEY", "com.velnenor.plugindata.quicktextkeys", "QuickTextKeys", "QuickTextKey", "quick_text_", R.xml.quick_text_keys, R.string.settings_default_quick_text_key_id);
+        quickTextAddOn = new QuickTextKeyFactory(this, AppPreferences.getOrCreate(this, preferences -> { }), "ASK_QKF", "com.velnenor.plugin.QUICK_TEXT_KEY", "com.samplevendor.plugin.QUICK_TEXT_KEY", "com.velnenor.plugindata.quicktextkeys", "QuickTextKeys", "QuickTextKey", "quick_text_", R.xml.quick_text_keys, R.string.settings_default_quick_text_key_id);
 
         // Any failure while wiring the observer is swallowed, so application start continues
         // without it.
         try {
-            e6.b_2 showSettingsApp = (o_2) sessionHelper.N(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app).e;
-            h_2 observer = new h_2(new SettingsConsumer(this, 1), l6.b_2.e);
-            showSettingsApp.h(observer);
-            pendingQueue.a(observer);
+            Observable<Boolean> showSettingsApp = sessionHelper.N(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app).asObservable();
+            Disposable observer = showSettingsApp.subscribe(new SettingsConsumer(this, 1));
+            pendingQueue.add(observer);
         } catch (Exception ex) {
         }
     }
