@@ -8,7 +8,8 @@ import androidx.preference.PreferenceManager;
 
 /**
  * The app's default SharedPreferences. getOrCreate hands them to a callback on every call, before
- * the caller reads them.
+ * the caller reads them. No instance is kept: the framework already keeps one SharedPreferences
+ * per file, and a kept instance would outlive the Application it came from.
  */
 public final class AppPreferences {
     public final SharedPreferences sharedPreferences;
@@ -22,11 +23,11 @@ public final class AppPreferences {
     }
 
     /**
-     * Passes the preferences to onReady, then returns them.
+     * Passes the shared preferences to onReady, then returns them.
      */
-    public static SharedPreferences getOrCreate(Context context, Consumer<SharedPreferences> onReady) {
-        SharedPreferences preferences = getInstance(context).sharedPreferences;
-        onReady.accept(preferences);
+    public static AppPreferences getOrCreate(Context context, Consumer<SharedPreferences> onReady) {
+        AppPreferences preferences = getInstance(context);
+        onReady.accept(preferences.sharedPreferences);
         return preferences;
     }
 }

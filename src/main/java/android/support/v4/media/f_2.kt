@@ -1,19 +1,47 @@
 package android.support.v4.media
 
+import android.animation.Animator
+import android.animation.AnimatorSet
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.os.Message
+import android.os.Messenger
+import android.os.RemoteException
+import android.view.animation.Animation
+
+import androidx.preference.PreferenceGroup
+import androidx.preference.PreferenceGroupAdapter
 
 import app.sync.SyncLocks
 
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import com.bumptech.glide.util.ExceptionPassthroughInputStream
 import com.caldevo.android.iconmekeyboard.AnyApplication
 import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.smarttechapps.emoji.R
 
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.exceptions.Exceptions
 import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.ObjectHelper
 
 import java.io.File
+import java.io.IOException
 
 import prefs.AppPreferences
 
@@ -21,9 +49,12 @@ import prefs.AppPreferences
  * Each instance serves one role chosen by b; the meaning and type of c and d depend on that role,
  * and a method only works for the roles whose casts it matches. Role 24 (c = Resources, d = a
  * role-10 f_2) reads typed preferences by resource id; role 10 holds the SharedPreferences (c) and
- * their RxSharedPreferences (d); the key sizes read c as Resources.
+ * their RxSharedPreferences (d); the key sizes read c as Resources. The library roles left: 27 maps
+ * a Single's value (RxJava), 2 holds an animation, and Glide's bitmap-drawable encoder and decode
+ * callbacks, a preference group's expand click and a Messenger request.
  */
-class f_2 {
+class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEncoder<BitmapDrawable>,
+    Downsampler.DecodeCallbacks, SingleObserver<Any> {
 
     @JvmField
     val b: Int
@@ -80,6 +111,107 @@ class f_2 {
         }
         val rxPreferences = preferences.d as RxSharedPreferences
         return rxPreferences.getString(key, defaultValue)
+    }
+
+    @Throws(RemoteException::class)
+    fun Y(what: Int, data: Bundle?, replyTo: Messenger?) {
+        val message = Message.obtain()
+        message.what = what
+        // arg1 is always set to 1 on every outgoing message.
+        message.arg1 = 1
+        message.setData(data)
+        message.replyTo = replyTo
+        (c as Messenger).send(message)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onSubscribe(disposable: Disposable) {
+        when (b) {
+            27 -> {
+                (c as SingleObserver<Any>).onSubscribe(disposable)
+                return
+            }
+            else -> {
+                (c as SingleObserver<Any>).onSubscribe(disposable)
+                return
+            }
+        }
+    }
+
+    override fun encode(data: Resource<BitmapDrawable>, file: File, options: Options): Boolean {
+        val resource = data
+        val bitmapResource = BitmapResource((resource.get() as BitmapDrawable).bitmap, c as BitmapPool)
+        return (d as BitmapEncoder).encode(bitmapResource, file, options)
+    }
+
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+        return EncodeStrategy.TRANSFORMED
+    }
+
+    override fun onObtainBounds() {
+        val stream = c as RecyclableBufferedInputStream
+        // Sets the mark limit to the current buffer size, under the stream's own lock.
+        stream.fixMarkLimit()
+    }
+
+    override fun onPreferenceClick(preference: androidx.preference.Preference): Boolean {
+        (c as PreferenceGroup).initialExpandedChildrenCount = Int.MAX_VALUE
+        val adapter = d as PreferenceGroupAdapter
+        // The adapter drops a pending sync before posting one, however many clicks occur.
+        adapter.onPreferenceHierarchyChange(preference)
+        return true
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onError(e: Throwable) {
+        when (b) {
+            27 -> {
+                (c as SingleObserver<Any>).onError(e)
+                return
+            }
+            else -> {
+                (c as SingleObserver<Any>).onError(e)
+                return
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onSuccess(value: Any) {
+        when (b) {
+            27 -> {
+                // A throwing mapper or a null mapped value is routed to onError, and onSuccess is
+                // not called for that value.
+                val mapped = try {
+                    val result = (d as Function<Any, Any>).apply(value)
+                    ObjectHelper.requireNonNull(result, "The mapper function returned a null value.")
+                    result
+                } catch (e: Throwable) {
+                    Exceptions.throwIfFatal(e)
+                    onError(e)
+                    return
+                }
+                (c as SingleObserver<Any>).onSuccess(mapped)
+                return
+            }
+            else -> {
+                (c as SingleObserver<Any>).onSuccess(value)
+                return
+            }
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun onDecodeComplete(bitmapPool: BitmapPool, bitmap: Bitmap) {
+        val exception = (d as ExceptionPassthroughInputStream).exception
+        if (exception != null) {
+            // The bitmap goes back to the pool before the stored exception is rethrown, so it is
+            // not lost on failure.
+            if (bitmap != null) {
+                bitmapPool.put(bitmap)
+            }
+            throw exception
+        }
     }
 
     fun b(): Float {
@@ -150,8 +282,26 @@ class f_2 {
     constructor(application: AnyApplication, @Suppress("UNUSED_PARAMETER") listener: Consumer<in File>) {
         b = 24
         c = application.resources
-        val preferences = AppPreferences.getOrCreate(application) { a0(it) }
+        val preferences = AppPreferences.getOrCreate(application) { a0(it) }.sharedPreferences
         d = f_2(preferences)
+    }
+
+    constructor(animation: Animation) {
+        b = 2
+        c = animation
+        d = null
+    }
+
+    /**
+     * For this role, exactly one of c and d is set: c holds an Animation, or d holds an
+     * AnimatorSet wrapping the Animator.
+     */
+    constructor(animator: Animator) {
+        b = 2
+        c = null
+        val set = AnimatorSet()
+        d = set
+        set.play(animator)
     }
 
     companion object {
