@@ -3,11 +3,11 @@ package app.tasks
 import android.os.SystemClock
 import android.util.Log
 import android.widget.FrameLayout
+import app.addons.AddOnsFactory
 import app.ui.ExpandableFragment
 import com.velnenor.VelneNor
 import com.velnenor.ui.settings.MainSettingsActivity
 import com.bumptech.glide.Glide
-import factory.AddOnFactory
 
 // Runs one of several deferred tasks on its target, chosen by kind.
 class TaskRunner(
@@ -41,7 +41,7 @@ class TaskRunner(
             }
             21 -> {
                 Log.i("sam_def", "factory.fireAddsOnsChange();")
-                (target as AddOnFactory).fireAddsOnsChange()
+                (target as AddOnsFactory<*>).fireAddsOnsChange()
             }
             23 -> {
                 val glide = Glide.get((target as MainSettingsActivity).getApplicationContext())

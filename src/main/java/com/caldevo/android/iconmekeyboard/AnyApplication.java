@@ -15,6 +15,7 @@ import android.util.Log;
 import androidx.core.util.Consumer;
 import androidx.multidex.MultiDexApplication;
 
+import app.addons.AddOnsFactory;
 import app.panels.BillingManager;
 
 import com.velnenor.VelneNor;
@@ -28,8 +29,6 @@ import app.device.DeviceSpecificV28;
 import app.device.DeviceSpecificV29;
 
 import external.ExtensionKeyboardFactory;
-
-import factory.AddOnFactory;
 
 import hardware.HardwareKeyboardFactory;
 
@@ -107,7 +106,7 @@ public class AnyApplication extends MultiDexApplication {
         boolean handled = false;
         // Every non-null factory is offered the intent, and the loop does not stop at the first
         // match. Null entries are skipped, which covers fields not yet set by onCreate.
-        for (AddOnFactory addOn : new AddOnFactory[]{extTopRowAddOn, extBottomRowAddOn, extKeyboardAddOn, miscAddOn, keyboardAddOn, hardwareKeyboard, quickTextAddOn}) {
+        for (AddOnsFactory<?> addOn : new AddOnsFactory<?>[]{extTopRowAddOn, extBottomRowAddOn, extKeyboardAddOn, miscAddOn, keyboardAddOn, hardwareKeyboard, quickTextAddOn}) {
             if (addOn != null) {
                 try {
                     if (addOn.handlePackageIntent(intent)) {
