@@ -97,7 +97,7 @@ public class AnyApplication extends MultiDexApplication {
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs after super.attachBaseContext, because the base context must be attached first.
-        SplitCompat.e(this, false);
+        SplitCompat.install(this);
     }
 
     public final void handleIntentForAddOns(Intent intent, VelneNor keyboard) {
