@@ -9,9 +9,7 @@ import app.util.AnalyticsHelper;
 import com.velnenor.ui.settings.MainSettingsActivity;
 import com.smarttechapps.emoji.R;
 
-import preferences.PreferenceClickListener;
-
-public class DictionariesSettingsFragment extends preferences.PreferenceScreenFragment implements PreferenceClickListener {
+public class DictionariesSettingsFragment extends preferences.PreferenceScreenFragment implements Preference.OnPreferenceClickListener {
 
     @Override
     public final void onCreatePreferences(String rootKey) {
@@ -24,7 +22,7 @@ public class DictionariesSettingsFragment extends preferences.PreferenceScreenFr
         // Done after the view exists; the editor preference must be in prefs_dictionaries, or this
         // throws.
         findPreference(getString(R.string.user_dict_editor_key))
-                .h = this;
+                .setOnPreferenceClickListener(this);
     }
 
     @Override
@@ -49,7 +47,7 @@ public class DictionariesSettingsFragment extends preferences.PreferenceScreenFr
             return false;
 
         // Only the user dictionary editor entry is handled; any other preference returns false.
-        if (preference.n.equals(getString(R.string.user_dict_editor_key))) {
+        if (preference.getKey().equals(getString(R.string.user_dict_editor_key))) {
             // A new editor fragment is created on each click.
             activity.addFragmentToUi(new dictionaries.UserDictionaryEditorFragment(),
                     net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);

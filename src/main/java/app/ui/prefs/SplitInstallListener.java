@@ -37,9 +37,12 @@ public final class SplitInstallListener implements OnSuccessListener, OnFailureL
                     feature.splitInstallManager.unregisterListener(feature.stateListener);
                     LanguageDownloadPreferenceDynamicFeature.installing.set(false);
                     return;
-                // Any other install error code leaves the installing flag set and the state
-                // listener registered.
+                // Any other install error code (for example -14, no Play Store) shows the failure,
+                // unregisters the state listener and clears the flag, as no session will report it.
                 default:
+                    Toast.makeText(feature.getContext(), "Failed", Toast.LENGTH_SHORT).show();
+                    feature.splitInstallManager.unregisterListener(feature.stateListener);
+                    LanguageDownloadPreferenceDynamicFeature.installing.set(false);
                     return;
             }
         } else {
