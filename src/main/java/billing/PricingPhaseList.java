@@ -20,9 +20,9 @@ public final class PricingPhaseList {
             while (it.hasNext()) {
                 ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) it.next();
                 pricingPhase.getClass();
-                String currencyCode = pricingPhase.a;
-                long priceMicros = pricingPhase.b;
-                String formattedPrice = pricingPhase.c;
+                String currencyCode = pricingPhase.getPriceCurrencyCode();
+                long priceMicros = pricingPhase.getPriceAmountMicros();
+                String formattedPrice = pricingPhase.getFormattedPrice();
                 // Constructor order is currency, formatted text, then micros.
                 phaseList.add(new PricingPhase(currencyCode, formattedPrice, priceMicros));
             }

@@ -2,11 +2,10 @@ package billing;
 
 import com.android.billingclient.api.ProductDetails;
 
-import j$.util.Optional;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Optional;
 
 /**
  * Wraps one billing ProductDetails with the position it was given in, its id, a title and one
@@ -24,27 +23,27 @@ public final class ProductInfo {
         this.details = productDetails;
         // A null productDetails fails here with NullPointerException.
         productDetails.getClass();
-        this.productId = productDetails.c;
-        // Title is null when productDetails.a() returns null.
-        this.title = (String) Optional.ofNullable(productDetails.a()).map(new com.google.android.material.color.utilities.d_2(1)).orElse(null);
-        ProductDetails.OneTimePurchaseOfferDetails priceOffer = productDetails.a();
-        Optional map = Optional.ofNullable(priceOffer).map(new com.google.android.material.color.utilities.d_2(2));
+        this.productId = productDetails.getProductId();
+        // Title is the one-time offer's formatted price, null for a subscription.
+        this.title = (String) Optional.ofNullable(productDetails.getOneTimePurchaseOfferDetails()).map(ProductDetails.OneTimePurchaseOfferDetails::getFormattedPrice).orElse(null);
+        ProductDetails.OneTimePurchaseOfferDetails priceOffer = productDetails.getOneTimePurchaseOfferDetails();
+        Optional map = Optional.ofNullable(priceOffer).map(ProductDetails.OneTimePurchaseOfferDetails::getPriceAmountMicros);
         Long zero = 0L;
         ((Long) map.orElse(zero)).getClass();
-        ProductDetails.OneTimePurchaseOfferDetails textOffer = productDetails.a();
-        Optional map2 = Optional.ofNullable(textOffer).map(new com.google.android.material.color.utilities.d_2(3));
+        ProductDetails.OneTimePurchaseOfferDetails textOffer = productDetails.getOneTimePurchaseOfferDetails();
+        Optional map2 = Optional.ofNullable(textOffer).map(ProductDetails.OneTimePurchaseOfferDetails::getPriceCurrencyCode);
         String offerText = (String) map2.orElse(null);
         this.offers = new ArrayList();
         // A null offer list leaves offers empty rather than null.
-        List list = productDetails.h;
+        List list = productDetails.getSubscriptionOfferDetails();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails = (ProductDetails.SubscriptionOfferDetails) it.next();
                 subscriptionOfferDetails.getClass();
-                String str = subscriptionOfferDetails.a;
-                ArrayList arrayList = subscriptionOfferDetails.c.a;
-                ArrayList arrayList2 = subscriptionOfferDetails.d;
+                String str = subscriptionOfferDetails.getOfferToken();
+                ArrayList arrayList = new ArrayList(subscriptionOfferDetails.getPricingPhases().getPricingPhaseList());
+                ArrayList arrayList2 = new ArrayList(subscriptionOfferDetails.getOfferTags());
                 // One entry per subscription offer, in list order.
                 this.offers.add(new PricingPhaseList(arrayList, arrayList2));
             }

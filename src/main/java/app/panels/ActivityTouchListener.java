@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.purchase.PendingTask;
-
 import com.velnenor.keyboards.b.PurchaseActivity;
+
+import tasks.PageAutoScroller;
 
 /**
  * Both kinds behave the same: a touch down removes the activity's pending task. Kind only picks
@@ -24,14 +24,14 @@ public final class ActivityTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         PurchaseActivity activity = this.activity;
-        // a touch down cancels the activity's scheduled task
+        // a touch down stops the carousel's auto-scroll
         switch (this.kind) {
             case 0:
                 if (motionEvent.getAction() == 0) {
                     Handler handler = activity.handler;
                     // A null handler or task leaves nothing to cancel.
                     if (handler != null) {
-                        PendingTask pendingTask = activity.pendingTask;
+                        PageAutoScroller pendingTask = activity.pageScroller;
                         if (pendingTask != null) {
                             handler.removeCallbacks(pendingTask);
                         }
@@ -42,7 +42,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     Handler handler = activity.handler;
                     if (handler != null) {
-                        PendingTask pendingTask = activity.pendingTask;
+                        PageAutoScroller pendingTask = activity.pageScroller;
                         if (pendingTask != null) {
                             handler.removeCallbacks(pendingTask);
                         }

@@ -10,10 +10,9 @@ import app.dispatch.Dispatcher;
 
 import com.smarttechapps.emoji.R;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
 
 /**
  * All billing state lives in static fields that every instance shares.
@@ -27,7 +26,11 @@ public final class BillingManager {
     public static String purchaseToken = null;
     public static String orderId = null;
     public static String sku = null;
-    public static boolean billingReady = false;
+    /**
+     * Set until billing has been connected: the purchase screen's onResume connects it while this
+     * is set, and a later call with a connector in place clears it.
+     */
+    public static boolean billingReady = true;
     public static Dispatcher billingHelper;
     public static final String[] inAppSkus = {"icons_product"};
     public static final String[] subscriptionSkus = {"premium_version_subscription"};
@@ -52,14 +55,14 @@ public final class BillingManager {
                 Objects.requireNonNull(inAppSku);
                 arrayList.add(inAppSku);
             }
-            connector.inAppIds = DesugarCollections.unmodifiableList(arrayList);
+            connector.inAppIds = Collections.unmodifiableList(arrayList);
             String[] subscriptions = subscriptionSkus;
             ArrayList arrayList2 = new ArrayList(subscriptions.length);
             for (String subscriptionSku : subscriptions) {
                 Objects.requireNonNull(subscriptionSku);
                 arrayList2.add(subscriptionSku);
             }
-            connector.subscriptionIds = DesugarCollections.unmodifiableList(arrayList2);
+            connector.subscriptionIds = Collections.unmodifiableList(arrayList2);
             connector.acknowledgeEnabled = true;
             connector.consumeEnabled = true;
             connector.loggingEnabled = true;
@@ -67,7 +70,7 @@ public final class BillingManager {
             connector.connect();
 
             billingConnector = connector;
-            connector.listener = new android.support.v4.media.f_2(12, this, context, false);
+            connector.listener = new BillingListener();
         } else {
             // Reusing the existing connector still marks billing as not ready.
             billingReady = false;

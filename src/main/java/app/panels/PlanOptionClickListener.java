@@ -35,9 +35,9 @@ public final class PlanOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.plan) {
             case 0:
-                this.activity.firstOption.setChecked(true);
-                this.activity.secondOption.setChecked(false);
-                this.activity.thirdOption.setChecked(false);
+                this.activity.monthlyRadio.setChecked(true);
+                this.activity.annualRadio.setChecked(false);
+                this.activity.oneTimeRadio.setChecked(false);
                 this.first.setBackgroundColor(this.plancolor);
                 // -1 is the int value for opaque white.
                 this.second.setBackgroundColor(-1);
@@ -48,9 +48,9 @@ public final class PlanOptionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 PurchaseActivity purchaseActivity = this.activity;
-                purchaseActivity.firstOption.setChecked(false);
-                purchaseActivity.secondOption.setChecked(true);
-                purchaseActivity.thirdOption.setChecked(false);
+                purchaseActivity.monthlyRadio.setChecked(false);
+                purchaseActivity.annualRadio.setChecked(true);
+                purchaseActivity.oneTimeRadio.setChecked(false);
                 this.first.setBackgroundColor(-1);
                 this.second.setBackgroundColor(this.plancolor);
                 this.third.setBackgroundColor(-1);
@@ -58,9 +58,9 @@ public final class PlanOptionClickListener implements View.OnClickListener {
                 break;
             default:
                 PurchaseActivity purchaseActivity2 = this.activity;
-                purchaseActivity2.firstOption.setChecked(false);
-                purchaseActivity2.secondOption.setChecked(false);
-                purchaseActivity2.thirdOption.setChecked(true);
+                purchaseActivity2.monthlyRadio.setChecked(false);
+                purchaseActivity2.annualRadio.setChecked(false);
+                purchaseActivity2.oneTimeRadio.setChecked(true);
                 this.first.setBackgroundColor(-1);
                 this.second.setBackgroundColor(-1);
                 this.third.setBackgroundColor(this.plancolor);

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.purchase.PendingTask;
-
 import com.velnenor.keyboards.b.PurchaseActivity;
+
+import tasks.PageAutoScroller;
 
 /**
  * Acts only on touch down; move and up events pass through untouched.
@@ -21,11 +21,11 @@ public final class PurchaseTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         PurchaseActivity activity = this.activity;
-        // a touch down cancels the activity's scheduled task
+        // a touch down stops the carousel's auto-scroll
         if (motionEvent.getAction() == 0) {
             Handler handler = activity.handler;
             if (handler != null) {
-                PendingTask pendingTask = activity.pendingTask;
+                PageAutoScroller pendingTask = activity.pageScroller;
                 if (pendingTask != null) {
                     handler.removeCallbacks(pendingTask);
                 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics (com.google.firebase:firebase-crashlytics), which is not served:
-// recorded exceptions are dropped.
+// recorded exceptions and custom keys are dropped.
 package com.google.firebase.crashlytics;
 
 public class FirebaseCrashlytics {
@@ -10,5 +10,8 @@ public class FirebaseCrashlytics {
     }
 
     public void recordException(Throwable throwable) {
+    }
+
+    public void setCustomKey(String key, String value) {
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewpager2.adapter.a_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import tasks.PageAutoScroller;
@@ -40,6 +39,7 @@ import java.util.Currency;
 
 import pages.FeaturePage;
 import pages.IntroPage;
+import pages.PageSelectedCallback;
 import pages.PagesAdapter;
 
 public class PurchaseActivity extends AppCompatActivity  {
@@ -61,9 +61,9 @@ public class PurchaseActivity extends AppCompatActivity  {
         items.add(new FeaturePage(this, R.drawable.purchase_keyboard_transparent, R.string.purchase_keyboard_transparent, 3000, 0.5f));
         items.add(new FeaturePage(this, R.drawable.keys_trans_small, R.string.purchase_keyboard_keys_colors, 4000, 1.0f));
         items.add(new FeaturePage(this, R.drawable.purchase_hidden_symbols, R.string.purchase_hidden_symbols));
-        // This is the index of the last feature page before the remove-ads page, 6 with the list
-        // above. It is static, so it keeps its value after this activity is gone.
-        lastFeaturePage = items.size() - 1;
+        // The hidden-symbols page, the last feature page before the remove-ads page: 6 with the
+        // list above. It is static, so it keeps its value after this activity is gone.
+        hintFontSizePage = items.size() - 1;
         items.add(new FeaturePage(this, R.drawable.remove_ads, R.string.aa_purchase_remove_ads));
         PagesAdapter adapter = new PagesAdapter(items);
 
@@ -79,7 +79,7 @@ public class PurchaseActivity extends AppCompatActivity  {
 		TabLayout tabLayout = findViewById(R.id.tabLayout);
  		// The mediator must be attached before the loop below, or the tab count is still zero and
  		// no tab gets a listener.
- 		new TabLayoutMediator(tabLayout, viewPager2, new DefaultTabConfigurator()).a();
+ 		new TabLayoutMediator(tabLayout, viewPager2, new DefaultTabConfigurator()).attach();
 
         for (int i=0; i<tabLayout.getTabCount(); i++) {
             ((ViewGroup)tabLayout.getChildAt(0)).getChildAt(i).setOnTouchListener(new PurchaseTouchListener(this));
@@ -94,13 +94,13 @@ public class PurchaseActivity extends AppCompatActivity  {
         else
             handler.postDelayed(pageScroller, autoScrollDelay);
 
-        ViewPager2.OnPageChangeCallback callback = new a_2(adapter, 1);
-        viewPager2.d.b.add(callback);
+        ViewPager2.OnPageChangeCallback callback = new PageSelectedCallback(adapter);
+        viewPager2.registerOnPageChangeCallback(callback);
 
         if (startPage != 0) {
             // This jumps to the requested page without animation, after the page-change callback
             // is registered.
-            viewPager2.b(startPage, false);
+            viewPager2.setCurrentItem(startPage, false);
         }
 
         String subscriptionPrice = BillingManager.orderId;
@@ -259,7 +259,9 @@ public class PurchaseActivity extends AppCompatActivity  {
     }
 
     public RadioButton monthlyRadio, annualRadio, oneTimeRadio;
-    public static int lastFeaturePage = 3;
+    public static int hintFontSizePage = 3;
+    /** The panel-buttons feature page, which the toolbar's action count opens. */
+    public static int page = 2;
     public PageAutoScroller pageScroller;
     /**
      * Posting to the main looper keeps the scroller on the UI thread.
