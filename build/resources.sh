@@ -16,7 +16,9 @@ for aar in "$T"/aars/*.aar; do
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/*' 2>/dev/null || true
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && [[ $name != monitor-* ]]; then
     # aapt 1 knows attributes up to API 29 and no <id> tag: drop android:lStar, write ids as items
-    grep -rl 'lStar' "$dir/res" | xargs -r sed -i '/lStar/d' || true
+    # (androidx.core's color-state-list inflater reads ColorStateListItem_android_lStar: keep that
+    # styleable entry as a plain float attribute)
+    grep -rl 'lStar' "$dir/res" | xargs -r sed -i -e 's#<attr name="android:lStar"/>#<attr format="float" name="android_lStar"/>#' -e '/android:lStar/d' || true
     find "$dir/res" -name '*.xml' -path '*values*' | xargs -r sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g'
     # nor forward references to ids, nor an attribute twice in one styleable
     find "$dir/res" -name '*.xml' -path '*layout*' | xargs -r sed -i 's#"@id/#"@+id/#g'
