@@ -26,7 +26,11 @@ public final class BillingManager {
     public static String purchaseToken = null;
     public static String orderId = null;
     public static String sku = null;
-    public static boolean billingReady = false;
+    /**
+     * Set until billing has been connected: the purchase screen's onResume connects it while this
+     * is set, and a later call with a connector in place clears it.
+     */
+    public static boolean billingReady = true;
     public static Dispatcher billingHelper;
     public static final String[] inAppSkus = {"icons_product"};
     public static final String[] subscriptionSkus = {"premium_version_subscription"};
@@ -66,7 +70,7 @@ public final class BillingManager {
             connector.connect();
 
             billingConnector = connector;
-            connector.listener = new android.support.v4.media.f_2(12, this, context, false);
+            connector.listener = new BillingListener();
         } else {
             // Reusing the existing connector still marks billing as not ready.
             billingReady = false;
