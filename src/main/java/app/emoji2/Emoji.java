@@ -4,11 +4,15 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
-public final class Emoji implements Serializable {
+public class Emoji implements Serializable {
     public final String baseText;
     public final List<Emoji> variants;
     // -1 selects the base text instead of a variant
     public int selectedIndex;
+    /**
+     * Drawable id of the emoji's image; 0 when the emoji was made from a code point alone.
+     */
+    public int resource;
 
     /**
      * Variants are always an empty fixed-size list here, so display text falls back to baseText.
@@ -19,6 +23,16 @@ public final class Emoji implements Serializable {
         // A supplementary code point becomes two UTF-16 chars in baseText.
         baseText = new String(new int[]{codePoint}, 0, 1);
         this.variants = Arrays.asList(variants);
+    }
+
+    /**
+     * An emoji of one or more code points shown with the image resource.
+     */
+    public Emoji(int[] codePoints, int resource) {
+        selectedIndex = 0;
+        baseText = new String(codePoints, 0, codePoints.length);
+        this.variants = Arrays.asList(new Emoji[0]);
+        this.resource = resource;
     }
 
     public final String getDisplayText() {

@@ -1,13 +1,13 @@
 package app.panels;
 
-import app.rxfunctions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Same as ValueSetter but for SymbolsPanelController: kind 0 sets heightPercent, 1 sets
  * columnWidth, any other kind sets gridSpacing. The cast runs before the switch, so a non-Integer
  * value fails for every kind.
  */
-public final class EmojiGridSetter implements ValueConsumer {
+public final class EmojiGridSetter implements Consumer<Object> {
     public final int kind;
     public final SymbolsPanelController owner;
 

@@ -7,28 +7,27 @@ import android.view.inputmethod.InputConnection;
 import android.widget.LinearLayout;
 
 import app.binding.PanelBinding;
-import app.callbacks.IndexedCallback;
 import app.emojipanel.EmojiArrayAdapter;
 import app.emojipanel.EmojiPage;
 import app.emojipanel.EmojiPagerAdapter;
 import app.emojipanel.EmojiPagerView;
-import app.emojipanel.EmojiPanelConfig;
 import app.emojipanel.RecentsGridView;
 import app.emojiview.EmojiBackspaceListener;
-import app.keyboardview.InputViewContainer;
-import app.rxdisposables.DisposableBag;
-import app.rxinternal.RxDefaults;
-import app.rxobservers.CallbackObserver;
-import app.rxoperators.MappedObservable;
 import app.util.AnalyticsHelper;
 
 import com.velnenor.VelneNor;
 import com.velnenor.keyboards.views.AnyKeyboardView;
 import com.applovin.mediation.ads.MaxAdView;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
+import com.f2prateek.rx.preferences2.Preference;
 import com.smarttechapps.emoji.R;
 
 import java.util.ArrayList;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Builds the emoji panel with its banner, keeps the three grid preferences in sync and installs
@@ -47,35 +46,33 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
     public final VelneNor keyboard;
 
     public EmojiPanelController(VelneNor keyboard, VelneNor context) {
-        DisposableBag disposables;
+        CompositeDisposable disposables;
         adView = null;
         adLoaded = false;
         lastAdRequestTime = 0L;
         emojiPager = null;
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
         this.keyboard = keyboard;
         this.context = context;
 
-        EmojiPanelConfig.setCallback(new IndexedCallback(29));
-
         android.support.v4.media.f_2 helper = AnyApplication.getSessionHelper(context);
 
-        PanelBinding percentPref = helper.P(R.string.emojis_screen_precentage_int, R.integer.settings_default_emojiscreen_size);
-        IndexedCallback errorHandler = RxDefaults.defaultErrorHandler;
+        Preference<Integer> percentPref = helper.P(R.string.emojis_screen_precentage_int, R.integer.settings_default_emojiscreen_size);
+        Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         // Each observer writes its value back through ValueSetter, where kinds 0, 1 and 2 select
         // the target field.
-        CallbackObserver percentObserver = new CallbackObserver(new ValueSetter(this, 0), errorHandler);
-        ((MappedObservable) percentPref.observable).subscribe(percentObserver);
+        LambdaObserver<Integer> percentObserver = new LambdaObserver<>(new ValueSetter(this, 0), errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        percentPref.asObservable().subscribe(percentObserver);
         disposables.add(percentObserver);
 
-        PanelBinding widthPref = helper.P(R.string.emoji_grid_view_column_width, R.integer.settings_default_emoji_grid_view_column_width);
-        CallbackObserver widthObserver = new CallbackObserver(new ValueSetter(this, 1), errorHandler);
-        ((MappedObservable) widthPref.observable).subscribe(widthObserver);
+        Preference<Integer> widthPref = helper.P(R.string.emoji_grid_view_column_width, R.integer.settings_default_emoji_grid_view_column_width);
+        LambdaObserver<Integer> widthObserver = new LambdaObserver<>(new ValueSetter(this, 1), errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        widthPref.asObservable().subscribe(widthObserver);
         disposables.add(widthObserver);
 
-        PanelBinding spacingPref = helper.P(R.string.emoji_grid_view_spacing, R.integer.settings_default_emoji_grid_view_spacing);
-        CallbackObserver spacingObserver = new CallbackObserver(new ValueSetter(this, 2), errorHandler);
-        ((MappedObservable) spacingPref.observable).subscribe(spacingObserver);
+        Preference<Integer> spacingPref = helper.P(R.string.emoji_grid_view_spacing, R.integer.settings_default_emoji_grid_view_spacing);
+        LambdaObserver<Integer> spacingObserver = new LambdaObserver<>(new ValueSetter(this, 2), errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        spacingPref.asObservable().subscribe(spacingObserver);
         disposables.add(spacingObserver);
 
         PanelBinding panel = new PanelBinding(context, 2);
@@ -143,7 +140,7 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
 
         // the panel takes the configured share of the screen height, plus the banner height while ads are shown
         float percent = heightPercent / 100.0f;
-        InputViewContainer keyboardViewHolder = ime.inputView;
+        AnyKeyboardView keyboardViewHolder = ime.inputView;
         int height = 0;
         Context ctx = this.context;
         // Height stays 0 until the keyboard view has been measured.

@@ -6,24 +6,23 @@ import android.view.inputmethod.InputConnection;
 import android.widget.LinearLayout;
 
 import app.binding.PanelBinding;
-import app.callbacks.IndexedCallback;
 import app.compat.ActionAdapter;
+import app.emoji.flags.FoodEmojiProvider;
+import app.emoji.flags.NatureEmojis;
 import app.emoji2.Emoji;
 import app.emoji2.EmojiGroup;
 import app.emoji2.EmojiSelection;
 import app.emojicategories.ActivityCategory;
-import app.emojicategories.FoodCategory;
-import app.emojicategories.NatureCategory;
 import app.emojicategories.ObjectsCategory;
 import app.emojicategories.PeopleCategory;
 import app.emojicategories.SymbolsCategory;
-import app.rxdisposables.DisposableBag;
-import app.rxinternal.RxDefaults;
-import app.rxobservers.CallbackObserver;
-import app.rxoperators.MappedObservable;
 import app.symbols.EmojiRegistry;
 import app.symbols.SymbolsPagerView;
-import app.tasks.SymbolsBackspaceListener;
+import app.util.AnalyticsHelper;
+import app.emojipanel.EmojiArrayAdapter;
+import app.emojipanel.EmojiPage;
+import app.emojipanel.EmojiPagerAdapter;
+import app.emojiview.EmojiBackspaceListener;
 
 import com.velnenor.VelneNor;
 import com.applovin.mediation.MaxAd;
@@ -31,16 +30,22 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
+import com.f2prateek.rx.preferences2.Preference;
 import com.smarttechapps.emoji.R;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Builds the symbols panel, fills the shared emoji index and keeps the grid preferences in sync.
  * It implements the banner callbacks itself and tracks adLoaded.
  */
-public final class SymbolsPanelController implements SymbolsBackspaceListener, MaxAdViewAdListener {
+public final class SymbolsPanelController implements EmojiBackspaceListener, MaxAdViewAdListener {
     public final VelneNor context;
     public PanelBinding emojiPager = null;
-    public final DisposableBag subscriptions = new DisposableBag(0);
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
     public final LinearLayout adContainer;
     public int columnWidth;
     public final VelneNor keyboard;
@@ -56,7 +61,7 @@ public final class SymbolsPanelController implements SymbolsBackspaceListener, M
 
         // Group order fixes the order in which emojis are indexed below. Each construction
         // replaces the groups on the shared registry.
-        EmojiRegistry.INSTANCE.groups = new EmojiGroup[]{new PeopleCategory(), new NatureCategory(), new FoodCategory(), new ActivityCategory(), new ObjectsCategory(), new SymbolsCategory()};
+        EmojiRegistry.INSTANCE.groups = new EmojiGroup[]{new PeopleCategory(), new NatureEmojis(), new FoodEmojiProvider(), new ActivityCategory(), new ObjectsCategory(), new SymbolsCategory()};
         ActionAdapter adapter = EmojiRegistry.INSTANCE.adapter;
 
         // This is installed before the loop, since every insertWord call below goes through this
@@ -77,28 +82,28 @@ public final class SymbolsPanelController implements SymbolsBackspaceListener, M
 
         android.support.v4.media.f_2 helper = AnyApplication.getSessionHelper(context);
 
-        PanelBinding percentPref = helper.P(R.string.emojis_screen_precentage_int, R.integer.settings_default_emojiscreen_size);
-        IndexedCallback errorHandler = RxDefaults.defaultErrorHandler;
+        Preference<Integer> percentPref = helper.P(R.string.emojis_screen_precentage_int, R.integer.settings_default_emojiscreen_size);
+        Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         // Observers write back through EmojiGridSetter and are held in subscriptions for the
         // controller's lifetime.
-        CallbackObserver percentObserver = new CallbackObserver(new EmojiGridSetter(this, 0), errorHandler);
-        ((MappedObservable) percentPref.observable).subscribe(percentObserver);
+        LambdaObserver<Integer> percentObserver = new LambdaObserver<>(new EmojiGridSetter(this, 0), errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        percentPref.asObservable().subscribe(percentObserver);
         subscriptions.add(percentObserver);
 
-        PanelBinding widthPref = helper.P(R.string.emoji_grid_view_column_width, R.integer.settings_default_emoji_grid_view_column_width);
-        CallbackObserver widthObserver = new CallbackObserver(new EmojiGridSetter(this, 1), errorHandler);
-        ((MappedObservable) widthPref.observable).subscribe(widthObserver);
+        Preference<Integer> widthPref = helper.P(R.string.emoji_grid_view_column_width, R.integer.settings_default_emoji_grid_view_column_width);
+        LambdaObserver<Integer> widthObserver = new LambdaObserver<>(new EmojiGridSetter(this, 1), errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        widthPref.asObservable().subscribe(widthObserver);
         subscriptions.add(widthObserver);
 
-        PanelBinding spacingPref = helper.P(R.string.emoji_grid_view_spacing, R.integer.settings_default_emoji_grid_view_spacing);
-        CallbackObserver spacingObserver = new CallbackObserver(new EmojiGridSetter(this, 2), errorHandler);
-        ((MappedObservable) spacingPref.observable).subscribe(spacingObserver);
+        Preference<Integer> spacingPref = helper.P(R.string.emoji_grid_view_spacing, R.integer.settings_default_emoji_grid_view_spacing);
+        LambdaObserver<Integer> spacingObserver = new LambdaObserver<>(new EmojiGridSetter(this, 2), errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        spacingPref.asObservable().subscribe(spacingObserver);
         subscriptions.add(spacingObserver);
 
         PanelBinding panel = new PanelBinding(context, 3);
         this.emojiPager = panel;
         // These statics take the values delivered so far, 0 if a preference has not emitted yet.
-        // In this class they are set only here.
+        // open() copies them again.
         PanelBinding.symbolColumnWidth = columnWidth;
         PanelBinding.symbolSpacing = gridSpacing;
         panel.owner = this;
@@ -158,7 +163,44 @@ public final class SymbolsPanelController implements SymbolsBackspaceListener, M
         adLoaded = true;
     }
 
-    @Override // app.tasks.SymbolsBackspaceListener
+    /**
+     * Shows the symbols panel as the keyboard's input view: pages laid out with the current
+     * preferences, recents refreshed, the banner shown and loaded unless the user is premium.
+     */
+    public final void open() {
+        PanelBinding.symbolColumnWidth = columnWidth;
+        PanelBinding.symbolSpacing = gridSpacing;
+        SymbolsPagerView pager = (SymbolsPagerView) emojiPager.view;
+        int height = (int) (heightPercent / 100.0f * AnalyticsHelper.getScreenSize(context).y);
+        pager.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+        EmojiPagerAdapter pages = pager.pagerAdapter;
+        EmojiArrayAdapter recents = (EmojiArrayAdapter) pages.recentsPage.adapter;
+        recents.clear();
+        recents.addAll(pages.recentsPage.recentsStore.getAll());
+        pages.recentsPage.reload(context);
+        for (EmojiPage page : pages.categoryPages) {
+            page.reload(context);
+        }
+        keyboard.setInputView(container);
+
+        if (adView != null) {
+            if (AnyApplication.isDebugBuild()) {
+                adView.stopAutoRefresh();
+                adView.setVisibility(View.GONE);
+            } else {
+                adView.setVisibility(View.VISIBLE);
+                adView.startAutoRefresh();
+                // as the emoji panel: a new banner at most once a minute while none is loaded
+                if (!adLoaded && System.currentTimeMillis() - lastAdRequestTime > 60000) {
+                    adView.setListener(this);
+                    adView.loadAd();
+                    lastAdRequestTime = System.currentTimeMillis();
+                }
+            }
+        }
+    }
+
+    @Override // app.emojiview.EmojiBackspaceListener
     public final void onBackspaceClick(View view) {
         InputConnection ic = keyboard.getCurrentInputConnection();
         if (ic != null) {

@@ -1,13 +1,13 @@
 package app.panels;
 
-import app.rxfunctions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Writes one preference value into the emoji panel: kind 0 sets heightPercent, 1 sets columnWidth,
  * and any other kind sets gridSpacing. The value must be an Integer, because null fails when it is
  * unboxed.
  */
-public final class ValueSetter implements ValueConsumer {
+public final class ValueSetter implements Consumer<Object> {
     public final int kind;
     public final EmojiPanelController owner;
 

@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import app.panels.EmojiPanelController;
+import app.panels.SymbolsPanelController;
+
 import com.smarttechapps.emoji.R;
 import com.velnenor.ime.VelneNorSuggestions;
 import com.velnenor.keyboards.views.AnyKeyboardView;
@@ -28,6 +31,7 @@ import layout.KeyboardLayoutMode;
  */
 public abstract class VelneNor extends VelneNorSuggestions implements KeyboardView.OnKeyboardActionListener {
     public final AddOnPackageReceiver packageReceiver = new AddOnPackageReceiver(this);
+    public SymbolsPanelController symbolsPanel;
 
     @Override
     public void onCreate() {
@@ -40,6 +44,9 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addDataScheme("package");
         registerReceiver(this.packageReceiver, filter);
+        // the symbols panel fills the emoji index whose groups the emoji panel's pages show
+        this.symbolsPanel = new SymbolsPanelController(this, this);
+        this.emojiPanel = new EmojiPanelController(this, this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FlagEmojiCategory implements EmojiCategory {
      * binary search on it.
      */
     @Override
-    public final EmojiEntry[] getFlagSequences() {
+    public final EmojiEntry[] getEmojis() {
         // Every call returns the same array instance as the public field, with no copy made. A
         // write through the result changes what all later callers see.
         return flagSequences;

@@ -2,8 +2,8 @@ package app.emoji.flags;
 
 import static app.emoji.EmojiIds.*;
 
-import app.emoji.model.EmojiCategory;
-import app.emoji.model.EmojiEntry;
+import app.emoji.EmojiCategory;
+import app.emoji.EmojiEntry;
 
 /**
  * Provides food emojis with their resource IDs.

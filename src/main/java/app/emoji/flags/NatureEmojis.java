@@ -1,7 +1,7 @@
 package app.emoji.flags;
 
-import emoji.EmojiCategory;
-import emoji.EmojiEntry;
+import app.emoji.EmojiCategory;
+import app.emoji.EmojiEntry;
 import app.emoji.EmojiIds;
 
 /**
