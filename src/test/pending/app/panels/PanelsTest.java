@@ -1,0 +1,92 @@
+package app.panels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
+
+import androidx.preference.PreferenceManager;
+
+import app.compat.ActionAdapter;
+import app.emojipanel.EmojiPage;
+import app.emojipanel.EmojiPagerView;
+import app.symbols.EmojiRegistry;
+
+import com.caldevo.android.iconmekeyboard.SoftKeyboard;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The emoji and symbols panels of the keyboard service as Android starts it, on an EditText.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PanelsTest {
+    private SoftKeyboard service;
+    private EditText field;
+    private View letters;
+
+    @Before
+    public void startOnEditor() {
+        service = Robolectric.buildService(SoftKeyboard.class).create().get();
+        field = new EditText(RuntimeEnvironment.getApplication());
+        EditorInfo info = new EditorInfo();
+        ((InputMethod) service.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
+        letters = service.onCreateInputView();
+        service.setInputView(letters);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void emojiPanelTypesAnEmojiKeepsItInRecentsDeletesAndGoesBackToTheLetters() {
+        PreferenceManager.getDefaultSharedPreferences(service).edit().putInt("emoji_grid_view_column_width", 60).commit();
+        new ActionAdapter(service, 0).onEmojiClick(null);
+        EmojiPanelController panel = service.emojiPanel;
+        assertNotNull(panel.container.getParent());
+        assertNull(letters.getParent());
+        assertEquals(View.VISIBLE, panel.adView.getVisibility());
+        assertTrue(panel.adLoaded);
+
+        EmojiPagerView pager = (EmojiPagerView) panel.emojiPager.view;
+        EmojiPage people = pager.pagerAdapter.categoryPages[0];
+        assertEquals((int) (60 * service.getResources().getDisplayMetrics().density), people.getRequestedColumnWidth());
+        people.performItemClick(null, 0, 0);
+        assertEquals("\uD83D\uDC40", field.getText().toString());
+        assertEquals("\uD83D\uDC40", pager.pagerAdapter.recentsPage.recentsStore.getAll().get(0).getDisplayText());
+        panel.updateLayout();
+        assertEquals(1, pager.pagerAdapter.recentsPage.getAdapter().getCount());
+
+        panel.onBackspaceClick(null);
+        assertNotEquals("\uD83D\uDC40", field.getText().toString());
+
+        ((ViewGroup) pager.getChildAt(1)).getChildAt(0).performClick();
+        assertNotNull(letters.getParent());
+        assertNull(panel.container.getParent());
+    }
+
+    @Test
+    public void symbolsPanelIndexesTheEmojisAndShowsWithBannerAndBackspace() {
+        assertNotNull(EmojiRegistry.INSTANCE.findEmoji("\uD83D\uDD00"));
+        field.setText("ab");
+        field.setSelection(2);
+        SymbolsPanelController panel = service.symbolsPanel;
+        panel.open();
+        assertNotNull(panel.container.getParent());
+        assertEquals(View.VISIBLE, panel.adView.getVisibility());
+        assertTrue(panel.adLoaded);
+        panel.onBackspaceClick(null);
+        assertEquals("a", field.getText().toString());
+    }
+}
