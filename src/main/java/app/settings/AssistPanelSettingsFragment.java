@@ -18,11 +18,11 @@ public class AssistPanelSettingsFragment extends preferences.PreferenceScreenFra
         // The key must resolve to a SwitchPreferenceCompat in assist_panel_preferences, or the
         // cast or call below fails.
         SwitchPreferenceCompat swAutoScroll = (SwitchPreferenceCompat) findPreference(getString(R.string.settings_key_toolbar_scroll));
-        // Debug and release builds pass different resource ids to B.
+        // Premium users get the unlocked icon, others the locked one.
         if (AnyApplication.isDebugBuild())
-            swAutoScroll.B(2131234249);
+            swAutoScroll.setIcon(2131234249);
         else
-            swAutoScroll.B(2131234248);
-        swAutoScroll.h = new views.ToolbarScrollClickListener(this, swAutoScroll);
+            swAutoScroll.setIcon(2131234248);
+        swAutoScroll.setOnPreferenceClickListener(new views.ToolbarScrollClickListener(this, swAutoScroll));
     }
 }

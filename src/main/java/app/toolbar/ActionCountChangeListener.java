@@ -16,8 +16,8 @@ public final class ActionCountChangeListener
     }
 
     @Override
-    public void a(
-        Object slider,
+    public void onValueChange(
+        Slider slider,
             float value, boolean fromUser)
     {
         // The slider reports a float, and rounding turns 5.6 into 6 actions.

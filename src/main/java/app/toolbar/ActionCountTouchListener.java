@@ -19,19 +19,19 @@ public final class ActionCountTouchListener implements Slider.OnSliderTouchListe
 	}
 
 	@Override
-	public void a(
-		Object slider)
+	public void onStartTrackingTouch(
+		Slider slider)
 	{
 		//do nothing
 	}
 
 	@Override
-	public void b(
-		Object slider)
+	public void onStopTrackingTouch(
+		Slider slider)
 	{
-		// Outside debug builds this resets panel and slider to 6 actions and opens
-		// PurchaseActivity on page 2.
-		if (!AnyApplication.isDebugBuild())
+		// More than 6 actions need premium: without it this resets panel and slider to 6 actions
+		// and opens PurchaseActivity on page 2.
+		if (!AnyApplication.isDebugBuild() && slider.getValue() > 6)
 		{
 			ToolbarSettingsFragment f = this.fragment;
 			f.assistPanel.setActionCount(6, f);
@@ -40,7 +40,6 @@ public final class ActionCountTouchListener implements Slider.OnSliderTouchListe
 				f.getContext(),
 				PurchaseActivity.class);
 			intent.putExtra("THEME_ID", "0");
-			int page = PurchaseActivity.page;
 			intent.putExtra("purchase_page", 2);
 			// SINGLE_TOP reuses the purchase screen if it is already on top.
 			intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -7,8 +7,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.preferences.AppPreferences;
-import app.util.SharedDragState;
+import app.ui.SharedDragState;
+import prefs.AppPreferences;
 
 /**
  * The drop target for a panel or host button. The view's tag holds its own action, and the drag's
@@ -118,7 +118,7 @@ public final class AssistDragListener implements View.OnDragListener
 
 					editor.putString("assist_panel", joined.toString());
 					editor.apply();
-					this.host.recyclerView.post(new androidx.activity.r_2(18, this.panel, this.host));
+					this.host.recyclerView.post(new ActionListRefreshTask(this.panel, this.host));
 					AssistPanel.markToolbarChanged(v.getContext());
 					return true;
 				}

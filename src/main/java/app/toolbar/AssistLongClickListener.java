@@ -25,7 +25,7 @@ public final class AssistLongClickListener implements View.OnLongClickListener
 			.scaleY(1.5f)
 			.translationY(-50f)
 			.setDuration(200L)
-			.withEndAction(new com.google.android.material.internal.a_2(targetView, 1))
+			.withEndAction(new LiftEndAction(targetView))
 			.start();
 		ToolbarAction currentAction = this.action;
 		// The clip carries the action key as text. The local state carries the action itself for
@@ -34,10 +34,10 @@ public final class AssistLongClickListener implements View.OnLongClickListener
 		ButtonDragShadowBuilder shadowBuilder = new ButtonDragShadowBuilder(targetView);
 		boolean started;
 
-		// API 24 and above goes through c_2.z. Older versions call startDrag.
+		// API 24 and above calls startDragAndDrop. Older versions call startDrag.
 		if (Build.VERSION.SDK_INT >= 24)
 		{
-			started = com.google.android.material.appbar.c_2.z(softView, clipData, shadowBuilder, currentAction);
+			started = softView.startDragAndDrop(clipData, shadowBuilder, currentAction, 0);
 		} else
 		{
 			started = softView.startDrag(clipData, shadowBuilder, currentAction, 0);

@@ -10,16 +10,15 @@ import app.tasks.RepeatTouchListener;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
 import com.smarttechapps.emoji.R;
 
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
-import app.preferences.AppPreferences;
-import app.util.SharedDragState;
+import app.ui.SharedDragState;
+import prefs.AppPreferences;
+import toolbar.ToolbarActionListener;
 
 /**
  * Builds the toolbar's row of action buttons from the comma-separated key list stored under
@@ -38,7 +37,7 @@ public final class AssistPanel
 	 */
 	public final long repeatDelay = TimeUnit.SECONDS.toMillis(1L)/2L;
 	public LinearLayout container = null;
-	public PanelCallbacks listener = new SharedDragState();
+	public ToolbarActionListener listener = new SharedDragState();
 	public Context context;
 	public boolean active;
 	public boolean shareMode;
@@ -59,7 +58,7 @@ public final class AssistPanel
 	}
 
 	/**
-	 * The count is written before rebuild because debug builds reload actionCount from this same
+	 * The count is written before rebuild because premium users reload actionCount from this same
 	 * key inside rebuild. apply() updates the in-memory preferences at once, so rebuild reads the
 	 * new value.
 	 */
@@ -144,7 +143,7 @@ public final class AssistPanel
 		// This is null until a drop has saved an order.
 		String storedPosList = prefs.sharedPreferences.getString("assist_panel", null);
 
-		// Only debug builds reload the count from preferences. Other builds keep the static value.
+		// Only premium users reload the count from preferences. Others keep the static value.
 		if (AnyApplication.isDebugBuild())
 		{
 			String settingsKey = context.getString(R.string.settings_key_toolbar_number_of_actions_portrait);
@@ -165,7 +164,7 @@ public final class AssistPanel
 			{
 				if (storedKeysList.size() < actionCount)
 				{
-					List<String> allKeys = DesugarArrays.stream(ToolbarAction.values()).map(new com.google.android.material.color.utilities.d_2(5)).collect(Collectors.toList());
+					List<String> allKeys = Arrays.stream(ToolbarAction.values()).map(new ToolbarActionMapper(5)).collect(Collectors.toList());
 					int i = 0;
 					int remainingActions = actionCount - storedKeysList.size();
 
@@ -193,7 +192,7 @@ public final class AssistPanel
 		} else
 		{
 			// With nothing stored, the first actionCount actions are used in declaration order.
-			orderedKeys = DesugarArrays.stream(ToolbarAction.values()).limit(actionCount).map(new com.google.android.material.color.utilities.d_2(5)).collect(Collectors.toList());
+			orderedKeys = Arrays.stream(ToolbarAction.values()).limit(actionCount).map(new ToolbarActionMapper(5)).collect(Collectors.toList());
 		}
 
 		for (String actionKey : (List<String>) orderedKeys)
@@ -254,10 +253,10 @@ public final class AssistPanel
 					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 0));
 					break;
 				case 1:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 2));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 1));
 					break;
 				case 2:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 6));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 2));
 					break;
 				// In share mode, ordinals 3, 4, 13 and 14 get a RepeatTouchListener using
 				// repeatDelay and 25L instead of a click listener.
@@ -270,7 +269,7 @@ public final class AssistPanel
 						targetLayout.setOnTouchListener(new RepeatTouchListener(repeatDelay, 25L, listener));
 					} else
 					{
-						targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 13));
+						targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 3));
 					}
 					break;
 				case 4:
@@ -282,32 +281,32 @@ public final class AssistPanel
 						targetLayout.setOnTouchListener(new RepeatTouchListener(repeatDelay, 25L, listener));
 					} else
 					{
-						targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 14));
+						targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 4));
 					}
 					break;
 				case 5:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 17));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 5));
 					break;
 				case 6:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 4));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 6));
 					break;
 				case 7:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 22));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 7));
 					break;
 				case 8:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 11));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 8));
 					break;
 				case 9:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 12));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 9));
 					break;
 				case 10:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 21));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 10));
 					break;
 				case 11:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 23));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 11));
 					break;
 				case 12:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 5));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 12));
 					break;
 				case 13:
 
@@ -318,7 +317,7 @@ public final class AssistPanel
 						targetLayout.setOnTouchListener(new RepeatTouchListener(repeatDelay, 25L, listener));
 					} else
 					{
-						targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 15));
+						targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 13));
 					}
 					break;
 				case 14:
@@ -330,35 +329,35 @@ public final class AssistPanel
 						targetLayout.setOnTouchListener(new RepeatTouchListener(repeatDelay, 25L, listener));
 					} else
 					{
-						targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 16));
+						targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 14));
 					}
 					break;
 				case 15:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 1));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 15));
 					break;
 				case 16:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 3));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 16));
 					break;
 				case 17:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 18));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 17));
 					break;
 				case 18:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 19));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 18));
 					break;
 				case 19:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 20));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 19));
 					break;
 				case 20:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 7));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 20));
 					break;
 				case 21:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 8));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 21));
 					break;
 				case 22:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 9));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 22));
 					break;
 				case 23:
-					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 10));
+					targetLayout.setOnClickListener(new ToolbarActionClickListener(this, 23));
 					break;
 				// Ordinals above 23 get no listener.
 				default:

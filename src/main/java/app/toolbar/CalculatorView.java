@@ -8,10 +8,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import app.math.Parser;
-import app.settings.ui.ContextLongClickListener;
 import app.tasks.RepeatTouchListener;
 import com.smarttechapps.emoji.R;
+
+import net.objecthunter.exp4j.ExpressionBuilder;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -36,7 +36,6 @@ public final class CalculatorView extends LinearLayout implements View.OnClickLi
 		LayoutInflater.from(context).inflate(R.layout.calculator_view_layout, this);
 		display = this.findViewById(R.id.calculator_display);
 		display.requestFocus();
-		display.setOnLongClickListener(new ContextLongClickListener(context, 2));
 		int[] buttonIds = new int[]{
 			R.id.btn_clear,
 			R.id.btn_degree,
@@ -73,7 +72,7 @@ public final class CalculatorView extends LinearLayout implements View.OnClickLi
 			}
 
 			View deleteButton = this.findViewById(R.id.btn_delete);
-			OnTouchListener listener = new RepeatTouchListener(this.repeatDelay, 25L, new com.applovin.mediation.nativeAds.a_2(this, 2));
+			OnTouchListener listener = new RepeatTouchListener(this.repeatDelay, 25L, new CalculatorDeleteListener(this));
 			deleteButton.setOnTouchListener(listener);
 		}
 	}
@@ -86,8 +85,8 @@ public final class CalculatorView extends LinearLayout implements View.OnClickLi
 			// toast before parsing.
 			if (!expr.isEmpty() && !expr.matches(".*[+\\-*/%()]$"))
 			{
-				Parser p = new Parser(expr);
-				return (double) p.parse().evaluate();
+				ExpressionBuilder p = new ExpressionBuilder(expr);
+				return p.build().evaluate();
 			} else
 			{
 				Toast.makeText(display.getContext(), "Invalid expression", Toast.LENGTH_SHORT).show();

@@ -25,21 +25,21 @@ public final class LayoutActionClickListener
 	{
 		AssistPanel p = this.panel;
 
-		// Ids 0 to 2 pick end, up and down, and every other id moves home. Handlers get the stored
-		// layout, not the clicked view.
+		// AssistPanel gives ARROW_DOWN 0, ARROW_LEFT 1, ARROW_RIGHT 2 and ARROW_UP 3; every other
+		// id moves up. Handlers get the stored layout, not the clicked view.
 		switch (this.actionId)
 		{
 			case 0:
-				p.listener.moveEnd(this.layout);
+				p.listener.onArrowDownClick(this.layout);
 				break;
 			case 1:
-				p.listener.arrowUp(this.layout);
+				p.listener.onArrowLeftClick(this.layout);
 				break;
 			case 2:
-				p.listener.arrowDown(this.layout);
+				p.listener.onArrowRightClick(this.layout);
 				break;
 			default:
-				p.listener.moveHome(this.layout);
+				p.listener.onArrowUpClick(this.layout);
 				break;
 		}
 	}

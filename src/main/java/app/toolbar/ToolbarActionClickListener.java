@@ -28,78 +28,78 @@ public final class ToolbarActionClickListener implements View.OnClickListener
 		switch (this.actionId)
 		{
 			case 0:
-				p.listener.settings(view);
+				p.listener.onSettingsClick(view);
 				break;
 			case 1:
-				p.listener.paste(view);
+				p.listener.onPasteClick(view);
 				break;
 			case 2:
-				p.listener.calculator(view);
+				p.listener.onCalculatorClick(view);
 				break;
 			case 3:
-				p.listener.arrowLeft(view);
+				p.listener.onArrowLeftClick(view);
 				break;
 			case 4:
-				p.listener.arrowRight(view);
+				p.listener.onArrowRightClick(view);
 				break;
 			case 5:
-				p.listener.mic(view);
+				p.listener.onMicrophoneClick(view);
 				break;
 			case 6:
-				p.listener.forwardDelete(view);
+				p.listener.onForwardDeleteClick(view);
 				break;
 			case 7:
-				p.listener.camera(view);
+				p.listener.onCameraClick(view);
 				break;
 			case 8:
-				p.listener.undo(view);
+				p.listener.onUndoClick(view);
 				break;
 			case 9:
-				p.listener.redo(view);
+				p.listener.onRedoClick(view);
 				break;
 			case 10:
-				p.listener.emoji(view);
+				p.listener.onEmojiClick(view);
 				break;
 			case 11:
-				p.listener.nextLanguage(view);
+				p.listener.onNextLanguageClick(view);
 				break;
 			case 12:
-				p.listener.utilityKeyboard(view);
+				p.listener.onUtilityKeyboardClick(view);
 				break;
 			case 13:
-				p.listener.arrowUp(view);
+				p.listener.onArrowUpClick(view);
 				break;
 			case 14:
-				p.listener.arrowDown(view);
+				p.listener.onArrowDownClick(view);
 				break;
 			case 15:
-				p.listener.moveHome(view);
+				p.listener.onMoveHomeClick(view);
 				break;
 			case 16:
-				p.listener.moveEnd(view);
+				p.listener.onMoveEndClick(view);
 				break;
 			case 17:
-				p.listener.copy(view);
+				p.listener.onCopyClick(view);
 				break;
 			case 18:
-				p.listener.cut(view);
+				p.listener.onCutClick(view);
 				break;
 			case 19:
-				p.listener.selectAll(view);
+				p.listener.onSelectAllClick(view);
 				break;
 			case 20:
-				p.listener.splitLayout(view);
+				p.listener.onSplitLayoutClick(view);
 				break;
 			case 21:
-				p.listener.compactLeft(view);
+				p.listener.onCompactLeftClick(view);
 				break;
 			case 22:
-				p.listener.compactRight(view);
+				p.listener.onCompactRightClick(view);
 				break;
 			// Covers MINIMIZE_KEYBOARD and any other id, negative or too large, so no id goes
 			// unhandled.
 			default:
-				p.listener.minimizeKeyboard(view);
+				p.listener.onMinimizeClick(view);
 				break;
 		}
 	}

@@ -11,7 +11,7 @@ import com.smarttechapps.emoji.R;
 
 import java.util.ArrayList;
 
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * Supplies the toolbar settings menu; its reset item

@@ -6,9 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,26 +16,26 @@ import com.velnenor.ui.settings.MainSettingsActivity;
 import com.google.android.material.slider.Slider;
 import com.smarttechapps.emoji.R;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.stream.Collectors;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
+import java.util.stream.Collectors;
 
-import app.prefs.AppPreferences;
 import app.settings.AssistPanelSettingsFragment;
-import app.settings.SettingsBackListener;
 import app.tasks.TaskRunner;
+import app.ui.ExpandableFragment;
 import app.ui.SharedDragState;
 import app.util.AnalyticsHelper;
+import listeners.SettingsBackListener;
+import prefs.AppPreferences;
 
 /**
  * Toolbar settings screen with three parts: a preview panel, a grid of actions not on it, and a
- * slider for the panel's action count.
+ * slider for the panel's action count. The grid is the content that grows below the preview, its
+ * header, once laid out.
  */
-public class ToolbarSettingsFragment extends Fragment
+public class ToolbarSettingsFragment extends ExpandableFragment
 {
 	public AssistPanel assistPanel;
 	public HorizontalScrollView scrollView;
@@ -96,11 +95,11 @@ public class ToolbarSettingsFragment extends Fragment
 
 		// A child manager ties the embedded settings fragment to this fragment's lifecycle.
 		FragmentManager fm = getChildFragmentManager();
-		a_2 fragmentTransaction = new a_2(fm);
-		fragmentTransaction.e(
-			settingsF,
-			R.id.preferences_container);
-		fragmentTransaction.h();
+		FragmentTransaction fragmentTransaction = fm.beginTransaction();
+		fragmentTransaction.replace(
+			R.id.preferences_container,
+			settingsF);
+		fragmentTransaction.commit();
 
 		View toolbarSettings = root.findViewById(R.id.entire_toolbar_settings);
 		// Initial state only; later changes arrive through prefListener. The default true must
@@ -110,7 +109,7 @@ public class ToolbarSettingsFragment extends Fragment
 			? View.VISIBLE : View.INVISIBLE);
 		// Kept in a field so onPause and onResume unregister and re-register the same instance.
 		prefListener = new AssistVisibilityListener(this, toolbarSettings);
-		prefs.registerOnSharedPreferenceChangeListener(prefListener);
+		prefs.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
 
 		this.recyclerView = (RecyclerView)root.findViewById(
 			R.id.recycler_view_actions);
@@ -123,13 +122,16 @@ public class ToolbarSettingsFragment extends Fragment
 		a.panel = this.assistPanel;
 		a.fragment = this;
 		this.recyclerView.setAdapter(a);
+		this.header = this.placeholder;
+		this.binding = new Binding();
+		this.binding.contentView = this.recyclerView;
 
 		this.countSlider = (Slider)root.findViewById(R.id.toolbar_action_count_picker);
 		Slider s = this.countSlider;
 		// The maximum equals the number of actions, 24 with the current enum.
 		s.setValueTo(ToolbarAction.values().length);
-		s.E(new ActionCountChangeListener(this));
-		s.F(new ActionCountTouchListener(this));
+		s.addOnChangeListener(new ActionCountChangeListener(this));
+		s.addOnSliderTouchListener(new ActionCountTouchListener(this));
 
 		// Shown only while at least RESUMED and removed with the view lifecycle, so no manual
 		// removal is needed.
@@ -158,7 +160,7 @@ public class ToolbarSettingsFragment extends Fragment
 		if (p != null
 			&& prefListener != null)
 		{
-			p.unregisterOnSharedPreferenceChangeListener(prefListener);
+			p.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefListener);
 		}
 	}
 
@@ -170,7 +172,7 @@ public class ToolbarSettingsFragment extends Fragment
 		if (p != null
 			&& prefListener != null)
 		{
-			p.registerOnSharedPreferenceChangeListener(prefListener);
+			p.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
 		}
 		AnalyticsHelper.logScreenView(this, "Toolbar");
 	}
@@ -229,13 +231,13 @@ public class ToolbarSettingsFragment extends Fragment
 			all.add(action);
 		}
 		// Copied into a fresh ArrayList so removeAll below can modify it.
-		final List list = DesugarCollections.unmodifiableList(all);
+		final List list = Collections.unmodifiableList(all);
 
 		final ArrayList actionList = new ArrayList(list);
 
 		final List atp = (List)
-			Collection$_EL.stream(this.assistPanel.buttons)
-				.map(new com.google.android.material.color.utilities.d_2(4))
+			this.assistPanel.buttons.stream()
+				.map(new ToolbarActionMapper(4))
 				.collect(Collectors.toList());
 
 		// Keeps enum order minus panel entries. With SETTINGS and PASTE on the panel, the list

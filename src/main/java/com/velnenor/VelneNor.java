@@ -3,13 +3,20 @@ package com.velnenor;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.inputmethodservice.KeyboardView;
 import android.speech.RecognizerIntent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.HorizontalScrollView;
+
+import app.compat.ActionAdapter;
+import app.toolbar.AssistPanel;
+import app.toolbar.ToolbarSettingsFragment;
 
 import com.smarttechapps.emoji.R;
 import com.velnenor.ime.VelneNorSuggestions;
@@ -28,6 +35,10 @@ import layout.KeyboardLayoutMode;
  */
 public abstract class VelneNor extends VelneNorSuggestions implements KeyboardView.OnKeyboardActionListener {
     public final AddOnPackageReceiver packageReceiver = new AddOnPackageReceiver(this);
+    /**
+     * Where the input view holds the assist toolbar.
+     */
+    public ViewGroup assistToolbarPlace;
 
     @Override
     public void onCreate() {
@@ -58,7 +69,25 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         this.inputView.setOnKeyboardActionListener(this);
         this.inputView.applyKeyboard(this.keyboardSwitcher.getCurrentKeyboard(), 0.0f);
         this.inputView.applyLayoutMode(this.layoutMode);
+        this.assistToolbarPlace = (ViewGroup) root.findViewById(R.id.assist_toolbar_place);
+        showAssistToolbar();
         return root;
+    }
+
+    /**
+     * Puts the assist toolbar, its actions handled by an ActionAdapter around this service, in its
+     * place when settings_key_show_assist_buttons is on; scrolling when settings_key_toolbar_scroll is.
+     */
+    public void showAssistToolbar() {
+        SharedPreferences prefs = sharedPreferences();
+        this.assistToolbarPlace.removeAllViews();
+        if (!prefs.getBoolean(getString(R.string.settings_key_show_assist_buttons), true)) {
+            return;
+        }
+        AssistPanel panel = new AssistPanel(this, true, false);
+        panel.listener = new ActionAdapter(this, 0);
+        boolean scroll = prefs.getBoolean(getString(R.string.settings_key_toolbar_scroll), false);
+        ToolbarSettingsFragment.attachPanel(panel, scroll ? new HorizontalScrollView(this) : null, this.assistToolbarPlace, scroll);
     }
 
     /**
@@ -81,6 +110,10 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         // a keyboard add-on was enabled or disabled
         if (key != null && key.startsWith("keyboard_")) {
             onAddOnsChanged();
+        }
+        // the toolbar settings changed
+        if (this.assistToolbarPlace != null && key != null && (key.equals("assist_panel") || key.startsWith("settings_key_toolbar_") || key.equals(getString(R.string.settings_key_show_assist_buttons)))) {
+            showAssistToolbar();
         }
     }
 
