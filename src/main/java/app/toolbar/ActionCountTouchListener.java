@@ -2,7 +2,6 @@ package app.toolbar;
 
 import android.content.Intent;
 
-import com.velnenor.keyboards.b.PurchaseActivity;
 import com.google.android.material.slider.Slider;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
 
@@ -36,9 +35,9 @@ public final class ActionCountTouchListener implements Slider.OnSliderTouchListe
 			ToolbarSettingsFragment f = this.fragment;
 			f.assistPanel.setActionCount(6, f);
 			f.countSlider.setValue(6);
-			Intent intent = new Intent(
+			Intent intent = new Intent().setClassName(
 				f.getContext(),
-				PurchaseActivity.class);
+				"com.velnenor.keyboards.b.PurchaseActivity");
 			intent.putExtra("THEME_ID", "0");
 			intent.putExtra("purchase_page", 2);
 			// SINGLE_TOP reuses the purchase screen if it is already on top.
