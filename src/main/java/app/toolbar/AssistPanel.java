@@ -164,7 +164,7 @@ public final class AssistPanel
 			{
 				if (storedKeysList.size() < actionCount)
 				{
-					List<String> allKeys = Arrays.stream(ToolbarAction.values()).map(new ToolbarActionMapper(5)).collect(Collectors.toList());
+					List<String> allKeys = Arrays.stream(ToolbarAction.values()).map(new ToolbarActionMapper<ToolbarAction, String>(5)).collect(Collectors.toList());
 					int i = 0;
 					int remainingActions = actionCount - storedKeysList.size();
 
@@ -192,7 +192,7 @@ public final class AssistPanel
 		} else
 		{
 			// With nothing stored, the first actionCount actions are used in declaration order.
-			orderedKeys = Arrays.stream(ToolbarAction.values()).limit(actionCount).map(new ToolbarActionMapper(5)).collect(Collectors.toList());
+			orderedKeys = Arrays.stream(ToolbarAction.values()).limit(actionCount).map(new ToolbarActionMapper<ToolbarAction, String>(5)).collect(Collectors.toList());
 		}
 
 		for (String actionKey : (List<String>) orderedKeys)

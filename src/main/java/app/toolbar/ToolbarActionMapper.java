@@ -5,7 +5,7 @@ import java.util.function.Function;
 /**
  * Maps toolbar items in streams: kind 4 takes a button's action, kind 5 an action's key.
  */
-public final class ToolbarActionMapper implements Function<Object, Object>
+public final class ToolbarActionMapper<T, R> implements Function<T, R>
 {
 	public final int kind;
 
@@ -15,13 +15,14 @@ public final class ToolbarActionMapper implements Function<Object, Object>
 	}
 
 	@Override
-	public Object apply(Object item)
+	@SuppressWarnings("unchecked")
+	public R apply(T item)
 	{
 		if (this.kind == 4)
 		{
-			return ((ToolbarActionState) item).action;
+			return (R) ((ToolbarActionState) item).action;
 		}
 
-		return ((ToolbarAction) item).key;
+		return (R) ((ToolbarAction) item).key;
 	}
 }
