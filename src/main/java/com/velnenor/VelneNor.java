@@ -58,6 +58,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         this.inputView.setOnKeyboardActionListener(this);
         this.inputView.applyKeyboard(this.keyboardSwitcher.getCurrentKeyboard(), 0.0f);
         this.inputView.applyLayoutMode(this.layoutMode);
+        createCandidateView(root);
         return root;
     }
 
@@ -87,6 +88,10 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
     @Override
     public void onKey(int primaryCode, Key key, int multiTapIndex, int[] nearByKeyCodes, boolean fromUI) {
         InputConnection ic = getCurrentInputConnection();
+        // Any code but a letter, delete, shift or symbols ends the word being typed.
+        if (primaryCode != -5 && primaryCode != android.inputmethodservice.Keyboard.KEYCODE_SHIFT && primaryCode != android.inputmethodservice.Keyboard.KEYCODE_MODE_CHANGE && !Character.isLetter(primaryCode)) {
+            finishWord(ic);
+        }
         switch (primaryCode) {
             case android.inputmethodservice.Keyboard.KEYCODE_SHIFT:
                 toggleShift();
@@ -164,7 +169,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
             text = text.toUpperCase(getResources().getConfiguration().getLocales().get(0));
             toggleShift();
         }
-        ic.commitText(text, 1);
+        typeText(ic, text);
         if (this.inputView != null) {
             this.inputView.addTrail(text);
         }
@@ -184,7 +189,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
      * Deletes the selection, or else the character before the cursor.
      */
     public void handleDelete(InputConnection ic) {
-        if (ic == null) {
+        if (ic == null || deleteTypedLetter(ic)) {
             return;
         }
         if (!TextUtils.isEmpty(ic.getSelectedText(0))) {

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import app.theme.KeyboardTheme;
+
 import attributes.ThemeAttributes;
 
 import com.velnenor.ime.VelneNorSuggestions;
@@ -25,28 +27,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import logging.Logger;
+import com.f2prateek.rx.preferences2.Preference;
 
-import observable.Observable;
-
-import observers.Subscription;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import overlay.ThemeColors;
 import overlay.ThemeOverlay;
 
-import prefs.PreferenceValue;
-
-import scheduler.Scheduler;
-
-import schedulers.Schedulers;
-
-import styleable.ThemeStyleable;
-
-import subscriptions.Subscriptions;
-
-import theme.Theme;
-
-import values.ObservableValue;
+import utils.Logger;
 
 import views.ButtonClickListener;
 import views.ColorChangeListener;
@@ -65,6 +57,10 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
     public boolean pending = false;
 
     public final ThemeColors themeColors;
+    /**
+     * The theme last applied; the colour overrides apply it again when they change.
+     */
+    public KeyboardTheme keyboardTheme;
     public boolean hintShown;
 
     /**
@@ -210,43 +206,43 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
         super(context, attrs);
         this.suggestions = new ArrayList<>();
         
-        final Subscriptions subscriptions = new Subscriptions(0);
+        final CompositeDisposable subscriptions = new CompositeDisposable();
 
         themeColors = new ThemeColors();
         
         final f_2 prefsRxDelegate =
-                AnyApplication.getPrefs(context);
-    		final PreferenceValue preferenceValue1 = prefsRxDelegate.N(R.string.key_settings_override_suggestions_color_checkbox, R.bool.settings_default_false);
+                AnyApplication.getSessionHelper(context);
+    		final Preference<Boolean> preferenceValue1 = prefsRxDelegate.N(R.string.key_settings_override_suggestions_color_checkbox, R.bool.settings_default_false);
         final ColorChangeListener colorChangeListener1 = new ColorChangeListener(this, 0);
-	    	final Scheduler scheduler1 = Schedulers.DEFAULT;
-	    	final Observable<Boolean> boolean1 = ((ObservableValue) preferenceValue1.observable);
+	    	final Consumer<Throwable> scheduler1 = Functions.ON_ERROR_MISSING;
+	    	final Observable<Boolean> boolean1 = preferenceValue1.asObservable();
 	    	// getClass() here only forces a NullPointerException if the observable is null.
 	    	boolean1.getClass();
-	    	final Subscription e1 = new Subscription(colorChangeListener1, scheduler1);
+	    	final LambdaObserver<Boolean> e1 = new LambdaObserver<>(colorChangeListener1, scheduler1, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 	    	boolean1.subscribe(e1);
        subscriptions.add(e1);
-       final PreferenceValue preferenceValue2 = prefsRxDelegate.N(R.string.key_settings_override_suggestions_bk_color_checkbox, R.bool.settings_default_false);
+       final Preference<Boolean> preferenceValue2 = prefsRxDelegate.N(R.string.key_settings_override_suggestions_bk_color_checkbox, R.bool.settings_default_false);
        final ColorChangeListener colorChangeListener2 = new ColorChangeListener(this, 1);
-	   final Scheduler scheduler2 = scheduler1;
-	   final Observable<Boolean> boolean2 = (ObservableValue)preferenceValue2.observable;
+	   final Consumer<Throwable> scheduler2 = scheduler1;
+	   final Observable<Boolean> boolean2 = preferenceValue2.asObservable();
 	   boolean2.getClass();
-	   final Subscription e2 = new Subscription(colorChangeListener2, scheduler2);
+	   final LambdaObserver<Boolean> e2 = new LambdaObserver<>(colorChangeListener2, scheduler2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 	   boolean2.subscribe(e2);
        subscriptions.add(e2);
-       final PreferenceValue preferenceValue3 = prefsRxDelegate.P(R.string.key_settings_override_suggestions_color, R.integer.key_settings_default_override_suggestions_color);
+       final Preference<Integer> preferenceValue3 = prefsRxDelegate.P(R.string.key_settings_override_suggestions_color, R.integer.key_settings_default_override_suggestions_color);
         final ColorChangeListener colorChangeListener3 = new ColorChangeListener(this, 2);
-	    final Scheduler scheduler3 = scheduler1;
-	    final Observable<Integer> integer3 = (ObservableValue)preferenceValue3.observable;
+	    final Consumer<Throwable> scheduler3 = scheduler1;
+	    final Observable<Integer> integer3 = preferenceValue3.asObservable();
 	    integer3.getClass();
-	    final Subscription e3 = new Subscription(colorChangeListener3, scheduler3);
+	    final LambdaObserver<Integer> e3 = new LambdaObserver<>(colorChangeListener3, scheduler3, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 	    integer3.subscribe(e3);
 	    subscriptions.add(e3);
-	    final PreferenceValue preferenceValue4 = prefsRxDelegate.P(R.string.key_settings_override_suggestions_bk_color, R.integer.key_settings_default_override_suggestions_bk_color);
+	    final Preference<Integer> preferenceValue4 = prefsRxDelegate.P(R.string.key_settings_override_suggestions_bk_color, R.integer.key_settings_default_override_suggestions_bk_color);
 	    final ColorChangeListener colorChangeListener4 = new ColorChangeListener(this, 3);
-	    final Scheduler scheduler4 = scheduler1;
-	    final Observable<Integer> integer4 = (ObservableValue)preferenceValue4.observable;
+	    final Consumer<Throwable> scheduler4 = scheduler1;
+	    final Observable<Integer> integer4 = preferenceValue4.asObservable();
 	    integer4.getClass();
-	    final Subscription e4 = new Subscription(colorChangeListener4, scheduler4);
+	    final LambdaObserver<Integer> e4 = new LambdaObserver<>(colorChangeListener4, scheduler4, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 	    integer4.subscribe(e4);
 	    subscriptions.add(e4);
 
@@ -256,16 +252,16 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 	    if (isInEditMode()) {
 		    textColor = 0;
 	    } else {
-		    Theme t = (Theme) AnyApplication.getThemes(getContext()).getCurrentTheme();
-		    TypedArray a = t.getPackageContext().obtainStyledAttributes(attrs, ThemeStyleable.AnyKeyboardViewTheme, 0, t.themeResId);
+		    KeyboardTheme t = AnyApplication.getHardwareKeyboard(getContext()).getCurrentAddOn();
+		    TypedArray a = t.getPackageContext().obtainStyledAttributes(attrs, R.styleable.AnyKeyboardViewTheme, 0, t.themeResId);
 		    // The dimension resource is the fallback; the theme attribute replaces it when
 		    // present, and if reading fails the fallback is kept.
 		    this.fontHeight = context.getResources().getDimensionPixelSize(R.dimen.candidate_font_height);
 		   try {
-			   this.fontHeight = a.getDimension(56,
+			   this.fontHeight = a.getDimension(R.styleable.AnyKeyboardViewTheme_suggestionTextSize,
 					   this.fontHeight);
 		   } catch (Exception e) {
-			   Logger.logError();
+			   Logger.error("SimpleCandidateView", String.valueOf(e));
 		   }
 		   a.recycle();
 		   
@@ -330,10 +326,11 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
      * does not set falls back to them.
      */
     @Override
-    public void setKeyboardTheme(final Theme theme) {
+    public void setKeyboardTheme(final KeyboardTheme theme) {
+        keyboardTheme = theme;
         final Context appContext = getContext();
         final ThemeAttributes ta = theme.attributes;
-        int[] remap = ta.remap(ThemeStyleable.AnyKeyboardViewTheme);
+        int[] remap = ta.remap(R.styleable.AnyKeyboardViewTheme);
         TypedArray a = theme.getPackageContext().obtainStyledAttributes(theme.themeResId, remap);
 
         ColorStateList color1 = new ColorStateList(
@@ -424,7 +421,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
                         break;
                 }
             } catch (Exception e) {
-                Logger.logError();
+                Logger.error("SimpleCandidateView", String.valueOf(e));
             }
         }
 
@@ -435,6 +432,9 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
         // Applied after the theme loop so the user override takes precedence over the theme color.
         if (this.overrideTextColor) {
             textColor = overrideTextColorValue;
+        }
+        if (this.overrideBackground) {
+            setBackgroundColor(overrideBackgroundColor);
         }
         this.firstView.setTextColor(textColor);
         this.secondView.setTextColor(textColor);
