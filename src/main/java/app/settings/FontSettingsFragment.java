@@ -5,8 +5,9 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.preference.DialogPreference;
+import androidx.preference.Preference;
 
+import app.ui.PremiumFeatureListener;
 import app.ui.prefs.FontListPreferenceDialog;
 import app.util.AnalyticsHelper;
 import app.util.ContentAnalytics;
@@ -16,12 +17,10 @@ import com.jaredrummler.android.colorpicker.ColorPreference;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
 import com.smarttechapps.emoji.R;
 
-import premium.PremiumCheck;
-
 /**
- * Also acts as the PremiumCheck, opening the purchase screen when premium is requested.
+ * Also acts as the premium lock, opening the purchase screen when premium is requested.
  */
-public class FontSettingsFragment extends preferences.PreferenceScreenFragment implements PremiumCheck {
+public class FontSettingsFragment extends preferences.PreferenceScreenFragment implements PremiumFeatureListener {
 
     @Override
     public final void onCreatePreferences(String rootKey) {
@@ -36,13 +35,13 @@ public class FontSettingsFragment extends preferences.PreferenceScreenFragment i
         ColorPreference overrideKeyFontColor = (ColorPreference) findPreference(getString(R.string.key_settings_override_keyboard_font_color));
         ColorPreference overrideKeyboardHintFontColor = (ColorPreference) findPreference(getString(R.string.key_settings_override_keyboard_hint_font_color));
 
-        overrideKeyFontColor.e0 = this;
-        overrideKeyboardHintFontColor.e0 = this;
+        overrideKeyFontColor.lock = this;
+        overrideKeyboardHintFontColor.lock = this;
 
         // Only debug builds call B; release builds keep what prefs_font sets.
         if (AnyApplication.isDebugBuild()) {
-            overrideKeyFontColor.B(2131234249);
-            overrideKeyboardHintFontColor.B(2131234249);
+            overrideKeyFontColor.setIcon(2131234249);
+            overrideKeyboardHintFontColor.setIcon(2131234249);
         }
     }
 
@@ -59,13 +58,13 @@ public class FontSettingsFragment extends preferences.PreferenceScreenFragment i
     }
 
     @Override
-    public final void onDisplayPreferenceDialog(DialogPreference dialogPreference) {
+    public final void onDisplayPreferenceDialog(Preference dialogPreference) {
         FontListPreferenceDialog fragment = null;
 
         // Only MyFontListPreference gets the custom font dialog; every other dialog preference is
         // handled by the base class.
         if (dialogPreference instanceof MyFontListPreference) {
-            String key = dialogPreference.n;
+            String key = dialogPreference.getKey();
             fragment = new FontListPreferenceDialog();
             // Sized for its one entry, the preference key.
             Bundle bundle = new Bundle(1);
@@ -81,14 +80,14 @@ public class FontSettingsFragment extends preferences.PreferenceScreenFragment i
             // Lets the dialog reach this fragment through getTargetFragment.
             fragment.setTargetFragment(this, 0);
             fragment.show(
-                    this.getFragmentManager(), "androidx.PreferenceFragment.DIALOG");
+                    this.getParentFragmentManager(), "androidx.PreferenceFragment.DIALOG");
         } else {
             super.onDisplayPreferenceDialog(dialogPreference);
         }
     }
 
     @Override
-    public final boolean requestPremium() {
+    public final boolean showPurchaseIfNotPremium() {
         // Debug builds return false and open nothing; release builds open the purchase screen and
         // return true.
         if (!AnyApplication.isDebugBuild()) {

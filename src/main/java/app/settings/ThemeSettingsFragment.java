@@ -7,13 +7,13 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.y0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceGroup;
 
 import app.addons.AddOn;
 import app.base.BasePreferenceFragment;
-import app.result.ResultLauncher;
 import app.theme.KeyboardTheme;
 import app.ui.PremiumFeatureListener;
 import app.util.AnalyticsHelper;
@@ -42,14 +42,14 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
      * is pending.
      */
     public final AtomicBoolean imagePickerOpen = new AtomicBoolean(false);
-    public final ResultLauncher galleryLauncher = registerForActivityResult(new y0_2(4), new ActivityResultHandler(this, 0));
+    public final ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
     /**
      * Holds the custom theme preference that opened the gallery, so the picked image can be tied
      * back to it.
      */
     public ThemeCheckBoxPreference pendingThemePreference;
-    public final ResultLauncher activityLauncher = registerForActivityResult(
-            new y0_2(1),
+    public final ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultHandler(this, 1)
     );
     /**
@@ -127,18 +127,18 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
         ColorPreference mKeyBoardBkColor = (ColorPreference)findPreference(getString(R.string.key_settings_override_keyboard_bk_color));
         ColorPreference mSuggestionBkColor = (ColorPreference)findPreference(getString(R.string.key_settings_override_suggestions_bk_color));
 
-        mKeyBoardFontColor.e0 = this;
-        mKeyBoardHintFontColor.e0 = this;
-        mSuggestionFontColor.e0 = this;
-        mKeyBoardBkColor.e0 = this;
-        mSuggestionBkColor.e0 = this;
+        mKeyBoardFontColor.lock = this;
+        mKeyBoardHintFontColor.lock = this;
+        mSuggestionFontColor.lock = this;
+        mKeyBoardBkColor.lock = this;
+        mSuggestionBkColor.lock = this;
 
         if (AnyApplication.isDebugBuild()){
-            mKeyBoardFontColor.B(2131234249);
-            mKeyBoardHintFontColor.B(2131234249);
-            mSuggestionFontColor.B(2131234249);
-            mKeyBoardBkColor.B(2131234249);
-            mSuggestionBkColor.B(2131234249);
+            mKeyBoardFontColor.setIcon(2131234249);
+            mKeyBoardHintFontColor.setIcon(2131234249);
+            mSuggestionFontColor.setIcon(2131234249);
+            mKeyBoardBkColor.setIcon(2131234249);
+            mSuggestionBkColor.setIcon(2131234249);
         }
     }
 
@@ -153,7 +153,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
 
         List<KeyboardTheme> addonsThemes = AnyApplication.getHardwareKeyboard(getActivity().getApplicationContext()).getAddOns();
         PreferenceCategory preferenceList = (PreferenceCategory) findPreference("category_addons_group");
-        preferenceList.L();
+        preferenceList.removeAll();
 
         AddOn mCurrentTheme = AnyApplication.getHardwareKeyboard(getActivity().getApplicationContext()).getCurrentAddOn();
 
@@ -162,7 +162,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
             ThemeCheckBoxPreference prefToAdd;
             prefToAdd = new ThemeCheckBoxPreference(activity, null, R.style.Theme_AppCompat_Light, isFree);
             prefToAdd.settingsFragment = this;
-            prefToAdd.u = false;
+            prefToAdd.setPersistent(false);
             prefToAdd.themeAddOn = themeAddOn;
             // When there is no current add-on, every box starts unchecked.
             if (mCurrentTheme != null && themeAddOn.id == mCurrentTheme.id) {
@@ -170,7 +170,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
                 prefToAdd.onCheckedChanged(null, true);
             }
 
-            preferenceList.H(prefToAdd);
+            preferenceList.addPreference(prefToAdd);
         }
     }
 
@@ -209,9 +209,9 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
         PreferenceGroup preferenceList = (PreferenceCategory) findPreference("category_addons_group");
         // The cast below assumes the category holds only theme check boxes, as onCreatePreferences
         // builds it.
-        final int preferenceCount = preferenceList.S.size();
+        final int preferenceCount = preferenceList.getPreferenceCount();
         for (int preferenceIndex = 0; preferenceIndex < preferenceCount; preferenceIndex++) {
-            ThemeCheckBoxPreference thisPreference = (ThemeCheckBoxPreference) preferenceList.K(preferenceIndex);
+            ThemeCheckBoxPreference thisPreference = (ThemeCheckBoxPreference) preferenceList.getPreference(preferenceIndex);
             thisPreference.onCheckedChanged(null, false);
         }
 

@@ -1,20 +1,19 @@
 package app.settings.ui;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
 
 import com.velnenor.ui.settings.widget.ThemeCheckBoxPreference;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.jaredrummler.android.colorpicker.ColorPreference;
-
-import app.ui.listeners.PreferenceClickListener;
+import com.jaredrummler.android.colorpicker.R;
 
 /**
  * Click handler for {@link ColorPreference} and {@link ThemeCheckBoxPreference}, keyed by {@link
  * #type}.
  */
-public final class PreferenceClickHandler implements PreferenceClickListener {
+public final class PreferenceClickHandler implements Preference.OnPreferenceClickListener {
     public final int type;
 
     public final Preference preference;
@@ -37,25 +36,25 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                 {
                     ColorPreference cpref = (ColorPreference) preference2;
                     // A locked preference returns true at once, so no dialog is built or shown.
-                    if (cpref.e0 != null && ((PreferenceLock) cpref.e0).isLocked()) return true;
-                    if (cpref.R) {
-                        int[] presetColors = ColorDialogFragment.PRESET_COLORS;
-                        int cpv_presets = ColorDialogStrings.cpv_presets;
-                        int cpv_custom = ColorDialogStrings.cpv_custom;
-                        int cpv_select = ColorDialogStrings.cpv_select;
-                        int dialogType = cpref.S;
-                        int dialogTitle = cpref.a0;
-                        int colorShape = cpref.T;
-                        int[] presets = cpref.Z;
-                        boolean allowPresets = cpref.U;
-                        boolean allowCustom = cpref.V;
-                        boolean alpha = cpref.W;
-                        boolean showColorShades = cpref.X;
+                    if (cpref.lock != null && cpref.lock.showPurchaseIfNotPremium()) return true;
+                    if (cpref.showDialog) {
+                        int[] presetColors = ColorPickerDialog.MATERIAL_COLORS;
+                        int cpv_presets = R.string.cpv_presets;
+                        int cpv_custom = R.string.cpv_custom;
+                        int cpv_select = R.string.cpv_select;
+                        int dialogType = cpref.dialogType;
+                        int dialogTitle = cpref.dialogTitle;
+                        int colorShape = cpref.colorShape;
+                        int[] presets = cpref.presets;
+                        boolean allowPresets = cpref.allowPresets;
+                        boolean allowCustom = cpref.allowCustom;
+                        boolean alpha = cpref.showAlphaSlider;
+                        boolean showColorShades = cpref.showColorShades;
                         // The dialog id is always 0 for dialogs opened from here.
                         int id = 0;
-                        int color = cpref.Q;
+                        int color = cpref.color;
 
-                        final ColorDialogFragment fragment = new ColorDialogFragment(0);
+                        final ColorDialogFragment fragment = new ColorPickerDialog();
                         Bundle args = new Bundle();
                         args.putInt("id", id);
                         args.putInt("dialogType", dialogType);
@@ -73,11 +72,11 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                         // The preference itself is not in the Bundle; it is attached through a
                         // plain field right after.
                         fragment.setArguments(args);
-                        fragment.preference = cpref;
+                        fragment.setColorPickerDialogListener(cpref);
 
-                        // Requires cpref.b to be an Activity, otherwise this cast throws.
+                        // Requires the preference's context to be a FragmentActivity, otherwise this throws.
                         fragment.show(
-                                ((Activity) cpref.b).getFragmentManager(), "color_" + cpref.n);
+                                cpref.getActivity().getSupportFragmentManager(), "color_" + cpref.getKey());
                     }
 
                     return false;
@@ -87,7 +86,7 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                     final ThemeCheckBoxPreference theme = (ThemeCheckBoxPreference) preference2;
                     // With no settingsFragment, the click only returns false.
                     if (theme.settingsFragment != null) {
-                        theme.settingsFragment.onThemeSelected(theme.n, theme);
+                        theme.settingsFragment.onThemeSelected(theme.getKey(), theme);
                     }
 
                     return false;

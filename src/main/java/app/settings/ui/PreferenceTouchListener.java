@@ -37,9 +37,9 @@ public final class PreferenceTouchListener implements View.OnTouchListener {
                     ColorPreference cp = (ColorPreference) preference;
                     // Action 0 is ACTION_DOWN. Consuming it on a locked preference stops the view
                     // from handling the press.
-                    return cp.e0 != null
+                    return cp.lock != null
                             && motionEvent.getAction() == 0
-                            && ((PreferenceLock) cp.e0).isLocked();
+                            && cp.lock.showPurchaseIfNotPremium();
                 }
             default:
                 {
@@ -49,7 +49,7 @@ public final class PreferenceTouchListener implements View.OnTouchListener {
                     if (act == 1) {
                         ThemeCheckBoxPreference theme = (ThemeCheckBoxPreference) preference;
                         if (theme.settingsFragment != null) {
-                            String key = theme.n;
+                            String key = theme.getKey();
                             // Keys starting with "custom_theme" open an image picker instead of
                             // selecting the theme directly.
                             if (key.startsWith("custom_theme")) {

@@ -1,17 +1,15 @@
 package app.ui.prefs;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.DialogPreference;
-
-import app.ui.base.DialogBuilder;
-import app.ui.base.PreferenceDialog;
-import app.ui.base.PreferenceItemClickListener;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 import com.velnenor.ui.settings.widget.MyFontListPreference;
 
 import java.util.HashMap;
 import java.util.List;
 
-public class FontListPreferenceDialog extends PreferenceDialog {
+public class FontListPreferenceDialog extends PreferenceDialogFragmentCompat {
     /**
      * Shared by every dialog for the life of the process, keyed by font resource name and filled
      * only from successful loads.
@@ -23,29 +21,29 @@ public class FontListPreferenceDialog extends PreferenceDialog {
     public List fontLabels;
 
     @Override
-    public final void onPrepareDialogBuilder(DialogBuilder builder) {
-        MyFontListPreference fontPreference = (MyFontListPreference) this.getDialogPreference();
-        this.fontNames = fontPreference.fontNames;
-        this.fontLabels = fontPreference.fontLabels;
-        this.selectedValue = fontPreference.currentValue;
-        builder.setAdapter(new FontListAdapter(this.fontNames, this.fontLabels, this.selectedValue), new PreferenceItemClickListener(this, 2));
+    public final void onPrepareDialogBuilder(AlertDialog.Builder builder) {
+        MyFontListPreference fontPreference = (MyFontListPreference) this.getPreference();
+        this.fontNames = fontPreference.fontValues;
+        this.fontLabels = fontPreference.fontNames;
+        this.selectedValue = fontPreference.selectedFontValue;
+        builder.setAdapter(new FontListAdapter(this.fontNames, this.fontLabels, this.selectedValue), new FontItemClickListener(this));
         // With the positive button cleared, tapping an item in the list is how a value is chosen.
         builder.setPositiveButton(null, null);
     }
 
     @Override
     public final void onDialogClosed(boolean success) {
-        DialogPreference preference = this.getDialogPreference();
+        DialogPreference preference = this.getPreference();
         // Preferences of any other type are left untouched.
         if (preference instanceof MyFontListPreference) {
             MyFontListPreference fontPreference = (MyFontListPreference) preference;
-            fontPreference.a(this.selectedValue);
+            fontPreference.callChangeListener(this.selectedValue);
             // The selection is applied on every close, whatever the success flag says.
-            fontPreference.z(fontPreference.currentValue = selectedValue);
-            String value = fontPreference.currentValue;
-            // D is called only when there is a value.
+            fontPreference.selectedFontValue = selectedValue;
+            String value = fontPreference.selectedFontValue;
+            // setValue is called only when there is a value.
             if (value != null) {
-                fontPreference.D(value);
+                fontPreference.setValue(value);
             }
         }
     }

@@ -15,6 +15,6 @@ public final class NumberPickerChangeListener implements NumberPicker.OnValueCha
     public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
         // Each step of the picker is forwarded at once, not only when it closes. oldValue is
         // ignored.
-        this.preference.y(newValue);
+        this.preference.getSharedPreferences().edit().putInt(this.preference.getKey(), newValue).apply();
     }
 }

@@ -21,10 +21,10 @@ public final class ThemeCheckBoxClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 ThemeCheckBoxPreference preference = this.preference;
-                ThemeSettingsFragment fragment = preference.themeSelectionListener;
+                ThemeSettingsFragment fragment = preference.settingsFragment;
                 // Without a selection listener the click does nothing.
                 if (fragment != null) {
-                    fragment.onThemeSelected(preference.n, preference);
+                    fragment.onThemeSelected(preference.getKey(), preference);
                 }
 
                 return;
@@ -32,9 +32,9 @@ public final class ThemeCheckBoxClickListener implements View.OnClickListener {
         }
 
         ThemeCheckBoxPreference preference = this.preference;
-        ThemeSettingsFragment fragment = preference.themeSelectionListener;
+        ThemeSettingsFragment fragment = preference.settingsFragment;
         if (fragment != null) {
-            fragment.onThemeSelected(preference.n, preference);
+            fragment.onThemeSelected(preference.getKey(), preference);
         }
 
     }

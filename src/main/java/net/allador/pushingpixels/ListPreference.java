@@ -17,24 +17,24 @@ public class ListPreference extends androidx.preference.ListPreference {
     }
 
     @Override
-    public final void K(String positiveResult) {
-        super.K(positiveResult);
-        this.j();
+    public final void setValue(String positiveResult) {
+        super.setValue(positiveResult);
+        this.notifyChanged();
     }
 
     /**
-     * The summary is used as a format string with I() as its argument. Any exception gives an
+     * The summary is used as a format string with the entry as its argument. Any exception gives an
      * empty summary. For example, "Size: %s" with "12" gives "Size: 12".
      */
     @Override
-    public final CharSequence h() {
+    public final CharSequence getSummary() {
         try {
-            final CharSequence originalSummary = super.h();
+            final CharSequence originalSummary = super.getSummary();
             // A null or empty summary is returned as is, without formatting.
             if (TextUtils.isEmpty(originalSummary)) {
                 return originalSummary;
             }
-            final String formatted = String.format(originalSummary.toString(), this.I());
+            final String formatted = String.format(originalSummary.toString(), this.getEntry());
             return formatted;
         } catch (Exception e) {
             return "";

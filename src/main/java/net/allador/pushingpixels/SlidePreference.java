@@ -13,25 +13,17 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
-
-import prefview.PrefClickListener;
-import prefview.PrefViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 import com.velnenor.keyboards.b.PurchaseActivity;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
 import com.smarttechapps.emoji.R;
 
-import slider.CheckboxListener;
-
-import cache.CacheStrategy;
-
-import storage.AppPreferences;
-
-import styles.Styleables;
-
-import imageopts.ImageOptions;
+import prefs.AppPreferences;
 
 /**
  * A seek bar preference limited to minValue..maxValue, with optional min/max icons and an optional
@@ -74,9 +66,9 @@ public class SlidePreference extends Preference implements SeekBar.OnSeekBarChan
 
         this.context = context;
 
-        // Attribute indices are positions in Styleables.SlidePreferenceAttributes and must follow
+        // Attribute indices are positions in R.styleable.SlidePreference and must follow
         // its order.
-        final TypedArray styledAttributes = context.obtainStyledAttributes(attr, Styleables.SlidePreferenceAttributes);
+        final TypedArray styledAttributes = context.obtainStyledAttributes(attr, R.styleable.SlidePreference);
 
         this.defaultValue = styledAttributes.getInteger(2, 0);
         this.maxValue = styledAttributes.getInteger(7, 100);
@@ -100,34 +92,34 @@ public class SlidePreference extends Preference implements SeekBar.OnSeekBarChan
         // The TypedArray may not be read after it is recycled.
         styledAttributes.recycle();
 
-        this.H = R.layout.slide_pref;
+        this.setLayoutResource(R.layout.slide_pref);
     }
 
     /**
-     * Picks the purchase page by comparing n against the font-size and hint font-size setting
+     * Picks the purchase page by comparing the key against the font-size and hint font-size setting
      * keys. Any other value adds no page extra. SINGLE_TOP reuses the activity if it is already on
      * top.
      */
     public final void openPurchase() {
-        Intent purchase = new Intent(this.b, PurchaseActivity.class);
+        Intent purchase = new Intent(this.getContext(), PurchaseActivity.class);
         purchase.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        if (this.b.getString(R.string.key_settings_override_font_size_keys).equals(this.n)) {
+        if (this.getContext().getString(R.string.key_settings_override_font_size_keys).equals(this.getKey())) {
             purchase.putExtra("purchase_page", 1);
-        } else if (this.b.getString(R.string.key_settings_override_hint_font_size_keys).equals(this.n)) {
+        } else if (this.getContext().getString(R.string.key_settings_override_hint_font_size_keys).equals(this.getKey())) {
             purchase.putExtra("purchase_page", PurchaseActivity.hintFontSizePage);
         }
-        this.b.startActivity(purchase);
+        this.getContext().startActivity(purchase);
     }
 
     @Override
-    public final void o(PrefViewHolder v) {
-        super.o(v);
+    public final void onBindViewHolder(PreferenceViewHolder v) {
+        super.onBindViewHolder(v);
         v.itemView.setClickable(false);
 
         this.seekBar = (SeekBar) v.findViewById(R.id.pref_seekbar);
 
-        if (this.F()) {
-            this.currentValue = this.f(this.defaultValue);
+        if (this.shouldPersist()) {
+            this.currentValue = this.getPersistedInt(this.defaultValue);
         }
 
         this.currentValueText = (TextView) v.findViewById(R.id.pref_current_value);
@@ -162,7 +154,7 @@ public class SlidePreference extends Preference implements SeekBar.OnSeekBarChan
             // A failure to load the icon is reported to Crashlytics, and the image is still made
             // visible.
             try {
-                b_2.d(this.b).i(Drawable.class).C(this.miniValueIcon).a(new ImageOptions().withCacheStrategy(CacheStrategy.STANDARD)).e().A(this.minValueImage);
+                Glide.with(this.getContext()).as(Drawable.class).load(this.miniValueIcon).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerInside().into(this.minValueImage);
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }
@@ -174,7 +166,7 @@ public class SlidePreference extends Preference implements SeekBar.OnSeekBarChan
             this.maxValueImage.setVisibility(View.GONE);
         } else {
             try {
-                b_2.d(this.b).i(Drawable.class).C(this.maxValueIcon).a(new ImageOptions().withCacheStrategy(CacheStrategy.STANDARD)).e().A(this.maxValueImage);
+                Glide.with(this.getContext()).as(Drawable.class).load(this.maxValueIcon).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerInside().into(this.maxValueImage);
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }
@@ -228,24 +220,24 @@ public class SlidePreference extends Preference implements SeekBar.OnSeekBarChan
                 this.checkBox.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
             }
 
-            this.checkBox.setOnClickListener(new PrefClickListener(this, 2));
+            this.checkBox.setOnClickListener(new SlideCheckBoxClickListener(this));
 
             // The listener is attached before the saved state is applied, so setChecked below also
-            // notifies CheckboxListener.
-            this.checkBox.setOnCheckedChangeListener(new CheckboxListener(this, seekBar, 0));
+            // notifies SlideCheckBoxChangeListener.
+            this.checkBox.setOnCheckedChangeListener(new SlideCheckBoxChangeListener(this, seekBar));
 
-            final AppPreferences prefs = AppPreferences.getInstance(this.b);
-            // The checkbox state is stored separately from the slider value, under n plus
+            final AppPreferences prefs = AppPreferences.getInstance(this.getContext());
+            // The checkbox state is stored separately from the slider value, under the key plus
             // "_checkbox".
             final boolean isChecked = prefs.sharedPreferences
-                    .getBoolean(this.n + "_checkbox", false);
+                    .getBoolean(this.getKey() + "_checkbox", false);
             this.checkBox.setChecked(isChecked);
         }
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Only the displayed value changes while dragging. y and a are called on release, in
+        // Only the displayed value changes while dragging. It is persisted and announced on release, in
         // onStopTrackingTouch.
         this.currentValue = this.minValue + progress;
         if (this.currentValue > this.maxValue) {
@@ -291,28 +283,28 @@ public class SlidePreference extends Preference implements SeekBar.OnSeekBarChan
 
             this.checkBox.setChecked(false);
 
-            if (this.F()) {
-                this.y(this.currentValue);
+            if (this.shouldPersist()) {
+                this.persistInt(this.currentValue);
             }
 
             openPurchase();
         } else {
             if (this.currentValueText != null) {
-                this.j();
+                this.notifyChanged();
             }
 
-            if (this.F()) {
-                this.y(this.currentValue);
+            if (this.shouldPersist()) {
+                this.persistInt(this.currentValue);
             }
-            this.a(this.currentValue);
+            this.callChangeListener(this.currentValue);
         }
     }
 
     @Override
-    public final void v(Object o, boolean persisted) {
+    public final void onSetInitialValue(boolean persisted, Object o) {
         // When persisted is false, o must be an Integer, or the unboxing cast throws.
         if (persisted) {
-            this.currentValue = this.F() ? this.f(this.defaultValue) : this.minValue;
+            this.currentValue = this.shouldPersist() ? this.getPersistedInt(this.defaultValue) : this.minValue;
         } else {
             this.currentValue = (int) o;
         }

@@ -27,34 +27,34 @@ public class MyFontListPreference
     }
 
     @Override
-    public final void K(String charSequence) {
-        super.K(charSequence);
-        this.j();
+    public final void setValue(String charSequence) {
+        super.setValue(charSequence);
+        this.notifyChanged();
     }
 
     @Override
-    public final CharSequence h() {
-        CharSequence charSequence = super.h();
+    public final CharSequence getSummary() {
+        CharSequence charSequence = super.getSummary();
         // An empty or null summary is returned unchanged.
         if (TextUtils.isEmpty((CharSequence)charSequence)) {
             return charSequence;
         }
         // The summary is used as a format string with one argument, so a literal percent sign in
         // it must be written as %%.
-        return String.format((String)charSequence.toString(), (Object[])new Object[]{this.I()});
+        return String.format((String)charSequence.toString(), (Object[])new Object[]{this.getEntry()});
     }
 
     @Override
-    public final Object r(TypedArray typedArray, int n) {
+    public final Object onGetDefaultValue(TypedArray typedArray, int n) {
         return typedArray.getString(n);
     }
 
     @Override
-    public final void v(Object charSequence, boolean bl) {
-        String string2 = bl ? this.g(null) : (String)charSequence;
+    public final void onSetInitialValue(boolean bl, Object charSequence) {
+        String string2 = bl ? this.getPersistedString(null) : (String)charSequence;
         this.selectedFontValue = string2;
-        // A null value is stored in selectedFontValue but is not passed on to D.
+        // A null value is stored in selectedFontValue but is not passed on to setValue.
         if (string2 == null) return;
-        this.D(string2);
+        this.setValue(string2);
     }
 }

@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.NumberPicker;
 
 import androidx.preference.Preference;
-
-import c1.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 import com.smarttechapps.emoji.R;
 
@@ -23,18 +22,18 @@ extends Preference {
         // The picker is limited to 8 through 36, with 12 used when nothing is stored.
         this.minValue = 8;
         this.maxValue = 36;
-        this.H = R.layout.preference_numberpicker;
+        this.setLayoutResource(R.layout.preference_numberpicker);
         this.defaultValue = 12;
-        this.u = true;
+        this.setPersistent(true);
     }
 
     @Override
-    public final void o(PreferenceViewHolder preferenceViewHolder) {
-        super.o(preferenceViewHolder);
+    public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
+        super.onBindViewHolder(preferenceViewHolder);
         NumberPicker numberPicker = (NumberPicker)preferenceViewHolder.findViewById(R.id.number_picker);
         numberPicker.setMinValue(this.minValue);
         numberPicker.setMaxValue(this.maxValue);
-        numberPicker.setValue(this.f(this.defaultValue));
+        numberPicker.setValue(this.getPersistedInt(this.defaultValue));
         // With wrapping on, scrolling past 36 continues at 8, and past 8 continues at 36.
         numberPicker.setWrapSelectorWheel(true);
         numberPicker.setOnValueChangedListener(new NumberPickerChangeListener(this));

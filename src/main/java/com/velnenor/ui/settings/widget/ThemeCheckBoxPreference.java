@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
-
-import c1.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
 import com.smarttechapps.emoji.R;
@@ -24,9 +24,7 @@ import java.io.File;
 import app.settings.ui.PreferenceClickHandler;
 import app.settings.ui.PreferenceTouchListener;
 
-import t3.ThemeAddOn;
-
-import u2.ClickableAddOn;
+import app.theme.KeyboardTheme;
 
 import app.settings.ThemeSettingsFragment;
 
@@ -37,46 +35,46 @@ extends Preference
 implements CompoundButton.OnCheckedChangeListener,
 View.OnClickListener {
     public CheckBox mCheckBox;
-    public boolean mChecked = false;
+    public boolean isCurrentTheme = false;
     public ImageView mIconView;
     public ImageView mLockIconView;
-    public final boolean mPremium;
-    public ThemeSettingsFragment mPrefFragment = null;
+    public final boolean isFree;
+    public ThemeSettingsFragment settingsFragment = null;
     public TextView mTitleView;
-    public ThemeAddOn theme;
+    public KeyboardTheme themeAddOn;
 
     public ThemeCheckBoxPreference(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, false);
-        this.H = R.layout.addon_checkbox_pref_theme;
+        this.setLayoutResource(R.layout.addon_checkbox_pref_theme);
     }
 
     public ThemeCheckBoxPreference(Context context, AttributeSet attributeSet, int n, boolean bl2) {
         super(context, attributeSet, n, 0);
-        this.H = R.layout.addon_checkbox_pref_theme;
-        this.mPremium = bl2;
+        this.setLayoutResource(R.layout.addon_checkbox_pref_theme);
+        this.isFree = bl2;
     }
 
     @Override
-    public final void o(PreferenceViewHolder preferenceViewHolder) {
-        super.o(preferenceViewHolder);
+    public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
+        super.onBindViewHolder(preferenceViewHolder);
         this.mCheckBox = (CheckBox)preferenceViewHolder.findViewById(R.id.addon_checkbox);
         this.mCheckBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)this);
         this.mCheckBox.setOnClickListener((View.OnClickListener)new ThemeCheckBoxClickListener(this, 0));
         this.mTitleView = (TextView)preferenceViewHolder.findViewById(R.id.addon_title);
         this.mTitleView.setOnClickListener((View.OnClickListener)new ThemeCheckBoxClickListener(this, 1));
-        this.h = new PreferenceClickHandler(this, 1);
+        this.setOnPreferenceClickListener(new PreferenceClickHandler(this, 1));
         this.mIconView = (ImageView)preferenceViewHolder.findViewById(R.id.addon_image);
         this.mIconView.setOnTouchListener(new PreferenceTouchListener(this, 1));
         this.mLockIconView = (ImageView)preferenceViewHolder.findViewById(R.id.theme_premium_lock_icon);
-        if (this.theme != null && this.mCheckBox != null) {
-            this.C(this.theme.id);
-            this.mTitleView.setText(this.theme.name);
-            // Premium rows hide the lock icon; all others show it.
-            if (this.mPremium) {
+        if (this.themeAddOn != null && this.mCheckBox != null) {
+            this.setKey(this.themeAddOn.id);
+            this.mTitleView.setText(this.themeAddOn.name);
+            // Free rows hide the lock icon; all others show it.
+            if (this.isFree) {
                 this.mLockIconView.setVisibility(8);
             } else {
                 this.mLockIconView.setVisibility(0);
-                // Debug builds use a different lock image from release builds.
+                // Premium users see the premium image, the others the lock.
                 if (AnyApplication.isDebugBuild()) {
                     this.mLockIconView.setImageResource(2131234249);
                 } else {
@@ -84,11 +82,11 @@ View.OnClickListener {
                 }
             }
             // A theme file, when present, takes precedence over iconResId as the icon source.
-            File file = this.theme instanceof ThemeAddOn ? ((ThemeAddOn)this.theme).getThemeFile() : null;
+            File file = this.themeAddOn.getThemeFile();
             if (file != null) {
                 try {
-                    RequestBuilder requestBuilder = (RequestBuilder)Glide.with(this.b).as(Drawable.class).load(file).d(h4.l_2.b);
-                    requestBuilder = (RequestBuilder)requestBuilder.p();
+                    RequestBuilder requestBuilder = (RequestBuilder)Glide.with(this.getContext()).as(Drawable.class).load(file).diskCacheStrategy(DiskCacheStrategy.NONE);
+                    requestBuilder = (RequestBuilder)requestBuilder.skipMemoryCache(true);
                     requestBuilder.into((ImageView)this.mIconView);
                 }
                 catch (Exception exception) {
@@ -98,7 +96,7 @@ View.OnClickListener {
                 }
             } else {
                 try {
-                    Glide.with(this.b).load((Object)this.theme.iconResId).into((ImageView)this.mIconView);
+                    Glide.with(this.getContext()).load((Object)this.themeAddOn.iconResId).into((ImageView)this.mIconView);
                 }
                 catch (Exception exception) {
                     try {
@@ -108,17 +106,17 @@ View.OnClickListener {
                 }
             }
             // Only clickable themes get the icon click that forwards to the checkbox.
-            if (this.theme instanceof ClickableAddOn && ((ClickableAddOn)((Object)this.theme)).isClickable()) {
+            if (this.themeAddOn.isClickable()) {
                 this.mIconView.setOnClickListener((View.OnClickListener)this);
             }
-            this.mCheckBox.setChecked(this.e(this.mChecked));
+            this.mCheckBox.setChecked(this.getPersistedBoolean(this.isCurrentTheme));
         }
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean bl2) {
         if (this.mCheckBox != null) {
-            this.mChecked = bl2;
+            this.isCurrentTheme = bl2;
             // Setting the same checked state does not notify again, so this call does not loop
             // back into this method.
             this.mCheckBox.setChecked(bl2);
