@@ -54,7 +54,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
                         int id = 0;
                         int color = cpref.color;
 
-                        final ColorDialogFragment fragment = new ColorPickerDialog();
+                        final ColorPickerDialog fragment = new ColorPickerDialog();
                         Bundle args = new Bundle();
                         args.putInt("id", id);
                         args.putInt("dialogType", dialogType);
