@@ -1,18 +1,26 @@
 package preferences;
 
-import android.os.Bundle;
+import androidx.preference.DialogPreference;
+import androidx.preference.Preference;
 
-import androidx.preference.PreferenceFragmentCompat;
+import app.base.BasePreferenceFragment;
 
 /**
- * A settings screen built from a preference XML; subclasses load theirs in
- * onCreatePreferences(rootKey).
+ * Settings screen whose dialog preferences reach onDisplayPreferenceDialog(DialogPreference), so
+ * a screen can show its own dialog for them.
  */
-public abstract class PreferenceScreenFragment extends PreferenceFragmentCompat {
-    public abstract void onCreatePreferences(String rootKey);
+public abstract class PreferenceScreenFragment extends BasePreferenceFragment {
+
+    public void onDisplayPreferenceDialog(DialogPreference dialogPreference) {
+        super.onDisplayPreferenceDialog(dialogPreference);
+    }
 
     @Override
-    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        onCreatePreferences(rootKey);
+    public void onDisplayPreferenceDialog(Preference preference) {
+        if (preference instanceof DialogPreference) {
+            onDisplayPreferenceDialog((DialogPreference) preference);
+        } else {
+            super.onDisplayPreferenceDialog(preference);
+        }
     }
 }

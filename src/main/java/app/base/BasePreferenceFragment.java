@@ -1,9 +1,19 @@
 package app.base;
 
-import preferences.PreferenceScreenFragment;
+import android.os.Bundle;
+
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
- * The base of the add-on and settings screens built from a preference XML.
+ * Base of the settings screens built from preference XML. Subclasses fill the screen in the
+ * one-argument onCreatePreferences.
  */
-public abstract class BasePreferenceFragment extends PreferenceScreenFragment {
+public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
+
+    public abstract void onCreatePreferences(String rootKey);
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        onCreatePreferences(rootKey);
+    }
 }

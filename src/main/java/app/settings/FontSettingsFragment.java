@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.preference.Preference;
+import androidx.preference.DialogPreference;
 
 import app.ui.PremiumFeatureListener;
 import app.ui.prefs.FontListPreferenceDialog;
@@ -58,7 +58,7 @@ public class FontSettingsFragment extends preferences.PreferenceScreenFragment i
     }
 
     @Override
-    public final void onDisplayPreferenceDialog(Preference dialogPreference) {
+    public final void onDisplayPreferenceDialog(DialogPreference dialogPreference) {
         FontListPreferenceDialog fragment = null;
 
         // Only MyFontListPreference gets the custom font dialog; every other dialog preference is
