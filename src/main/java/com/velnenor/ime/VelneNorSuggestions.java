@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import addon.SuggestionsState;
+
 import app.panels.EmojiPanelController;
 import app.toolbar.CalculatorView;
 
@@ -27,6 +29,7 @@ import suggestions.WordDictionary;
  * The layer that the assist toolbar and the suggestions strip talk to.
  */
 public abstract class VelneNorSuggestions extends VelneNorSoundEffects {
+    public static SuggestionsState suggestionsState;
     /**
      * The keyboard view of the input view, once it is made.
      */
