@@ -55,18 +55,6 @@ public final class WordDictionary {
     }
 
     /**
-     * Whether a dictionary holds the word, in any case.
-     */
-    public boolean holds(String word) {
-        for (String known : allWords().keySet()) {
-            if (known.equalsIgnoreCase(word)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
      * Up to max words that start with the typed word, ranked by the suggestion collector: the
      * typed word itself first when held, then by frequency, in the typed word's case.
      */
