@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import addon.SuggestionsState;
+
 import app.panels.EmojiPanelController;
 import app.toolbar.CalculatorView;
 
@@ -27,6 +29,10 @@ import suggestions.WordDictionary;
  * The layer that the assist toolbar and the suggestions strip talk to.
  */
 public abstract class VelneNorSuggestions extends VelneNorSoundEffects {
+    /**
+     * Read by the launcher only to load this class; never set.
+     */
+    public static SuggestionsState suggestionsState;
     /**
      * The keyboard view of the input view, once it is made.
      */
