@@ -1,8 +1,8 @@
 package addon;
 
 /**
- * The suggestions state the keyboard service shares; the launcher reads it before it opens the
- * settings.
+ * The type of the suggestions layer's static marker (VelneNorSuggestions.suggestionsState), which
+ * the launcher reads only to load that layer's class; it has no members.
  */
 public final class SuggestionsState {
 }

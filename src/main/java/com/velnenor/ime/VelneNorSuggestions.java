@@ -31,6 +31,10 @@ import suggestions.WordDictionary;
 public abstract class VelneNorSuggestions extends VelneNorSoundEffects {
     public static SuggestionsState suggestionsState;
     /**
+     * Read by the launcher only to load this class; never set.
+     */
+    public static SuggestionsState suggestionsState;
+    /**
      * The keyboard view of the input view, once it is made.
      */
     public AnyKeyboardView inputView;
