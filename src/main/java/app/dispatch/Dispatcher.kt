@@ -45,7 +45,7 @@ class Dispatcher : Function<Array<Any>, Any> {
         val activity: AppCompatActivity = target as AppCompatActivity
         // Non-premium users see the upsell and the next button. Premium users see only the
         // already-premium notice.
-        if (!AnyApplication.isDebugBuild()) {
+        if (!AnyApplication.isPremium()) {
             activity.findViewById<View>(R.id.not_premium)!!.visibility = View.VISIBLE
             activity.findViewById<View>(R.id.button_next)!!.visibility = View.VISIBLE
             activity.findViewById<View>(R.id.already_premium)!!.visibility = View.GONE

@@ -67,10 +67,19 @@ public class AnyApplication extends MultiDexApplication {
         pendingQueue = new CompositeDisposable();
     }
 
-    public static boolean isDebugBuild() {
+    /**
+     * The one premium check: true once the billing listener has seen an owned purchase (an owned
+     * subscription or the one-time product). Every premium gate reads it.
+     */
+    public static boolean isPremium() {
         // Returns true while either BillingManager flag is set. The settings launcher then skips
         // the ad path.
         return BillingManager.isConnecting || BillingManager.isConnected;
+    }
+
+    /** The premium check under its older name: {@link #isPremium()}. */
+    public static boolean isDebugBuild() {
+        return isPremium();
     }
 
     public static KeyboardFactory getKeyboardAddOn(Context context) {

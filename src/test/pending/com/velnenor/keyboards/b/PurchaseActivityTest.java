@@ -71,6 +71,7 @@ public class PurchaseActivityTest {
 
         activity.findViewById(R.id.button_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AnyApplication.isPremium());
         assertFalse(AnyApplication.isDebugBuild());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.screen_main).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.screen_wait).getVisibility());
@@ -96,6 +97,7 @@ public class PurchaseActivityTest {
         BillingClientWrapper.ownedPurchases.add(new Purchase("{\"productId\":\"icons_product\"}", ""));
         PurchaseActivity activity = open(new Intent());
 
+        assertTrue(AnyApplication.isPremium());
         assertTrue(AnyApplication.isDebugBuild());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.already_premium).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.not_premium).getVisibility());
