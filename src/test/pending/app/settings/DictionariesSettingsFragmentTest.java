@@ -25,6 +25,8 @@ public class DictionariesSettingsFragmentTest {
     @Test
     public void editorAddsAndDeletesWords() {
         MainSettingsActivity activity = Robolectric.buildActivity(MainSettingsActivity.class).setup().get();
+        // The menu (and the setup screen above it) first, then the screen on top.
+        shadowOf(Looper.getMainLooper()).idle();
         activity.openScreen("app.settings.DictionariesSettingsFragment");
         activity.getSupportFragmentManager().executePendingTransactions();
         DictionariesSettingsFragment dictionaries = (DictionariesSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_ui_content);

@@ -29,6 +29,8 @@ public class LanguagesFragmentTest {
 
     private LanguagesFragment open() {
         MainSettingsActivity activity = Robolectric.buildActivity(MainSettingsActivity.class).setup().get();
+        // The menu (and the setup screen above it) first, then the screen on top.
+        shadowOf(Looper.getMainLooper()).idle();
         activity.openScreen("app.settings.LanguagesFragment");
         activity.getSupportFragmentManager().executePendingTransactions();
         shadowOf(Looper.getMainLooper()).idle();
