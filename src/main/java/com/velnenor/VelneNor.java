@@ -3,13 +3,23 @@ package com.velnenor;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.inputmethodservice.KeyboardView;
 import android.speech.RecognizerIntent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.HorizontalScrollView;
+
+import app.compat.ActionAdapter;
+import app.toolbar.AssistPanel;
+import app.toolbar.ToolbarSettingsFragment;
+
+import app.panels.EmojiPanelController;
+import app.panels.SymbolsPanelController;
 
 import com.smarttechapps.emoji.R;
 import com.velnenor.ime.VelneNorSuggestions;
@@ -28,6 +38,11 @@ import layout.KeyboardLayoutMode;
  */
 public abstract class VelneNor extends VelneNorSuggestions implements KeyboardView.OnKeyboardActionListener {
     public final AddOnPackageReceiver packageReceiver = new AddOnPackageReceiver(this);
+    public SymbolsPanelController symbolsPanel;
+    /**
+     * Where the input view holds the assist toolbar.
+     */
+    public ViewGroup assistToolbarPlace;
 
     @Override
     public void onCreate() {
@@ -40,6 +55,9 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addDataScheme("package");
         registerReceiver(this.packageReceiver, filter);
+        // the symbols panel fills the emoji index whose groups the emoji panel's pages show
+        this.symbolsPanel = new SymbolsPanelController(this, this);
+        this.emojiPanel = new EmojiPanelController(this, this);
     }
 
     @Override
@@ -58,7 +76,26 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         this.inputView.setOnKeyboardActionListener(this);
         this.inputView.applyKeyboard(this.keyboardSwitcher.getCurrentKeyboard(), 0.0f);
         this.inputView.applyLayoutMode(this.layoutMode);
+        this.assistToolbarPlace = (ViewGroup) root.findViewById(R.id.assist_toolbar_place);
+        showAssistToolbar();
+        createCandidateView(root);
         return root;
+    }
+
+    /**
+     * Puts the assist toolbar, its actions handled by an ActionAdapter around this service, in its
+     * place when settings_key_show_assist_buttons is on; scrolling when settings_key_toolbar_scroll is.
+     */
+    public void showAssistToolbar() {
+        SharedPreferences prefs = sharedPreferences();
+        this.assistToolbarPlace.removeAllViews();
+        if (!prefs.getBoolean(getString(R.string.settings_key_show_assist_buttons), true)) {
+            return;
+        }
+        AssistPanel panel = new AssistPanel(this, true, false);
+        panel.listener = new ActionAdapter(this, 0);
+        boolean scroll = prefs.getBoolean(getString(R.string.settings_key_toolbar_scroll), false);
+        ToolbarSettingsFragment.attachPanel(panel, scroll ? new HorizontalScrollView(this) : null, this.assistToolbarPlace, scroll);
     }
 
     /**
@@ -82,11 +119,19 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         if (key != null && key.startsWith("keyboard_")) {
             onAddOnsChanged();
         }
+        // the toolbar settings changed
+        if (this.assistToolbarPlace != null && key != null && (key.equals("assist_panel") || key.startsWith("settings_key_toolbar_") || key.equals(getString(R.string.settings_key_show_assist_buttons)))) {
+            showAssistToolbar();
+        }
     }
 
     @Override
     public void onKey(int primaryCode, Key key, int multiTapIndex, int[] nearByKeyCodes, boolean fromUI) {
         InputConnection ic = getCurrentInputConnection();
+        // Any code but a letter, delete, shift or symbols ends the word being typed.
+        if (primaryCode != -5 && primaryCode != android.inputmethodservice.Keyboard.KEYCODE_SHIFT && primaryCode != android.inputmethodservice.Keyboard.KEYCODE_MODE_CHANGE && !Character.isLetter(primaryCode)) {
+            finishWord(ic);
+        }
         switch (primaryCode) {
             case android.inputmethodservice.Keyboard.KEYCODE_SHIFT:
                 toggleShift();
@@ -164,7 +209,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
             text = text.toUpperCase(getResources().getConfiguration().getLocales().get(0));
             toggleShift();
         }
-        ic.commitText(text, 1);
+        typeText(ic, text);
         if (this.inputView != null) {
             this.inputView.addTrail(text);
         }
@@ -184,7 +229,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
      * Deletes the selection, or else the character before the cursor.
      */
     public void handleDelete(InputConnection ic) {
-        if (ic == null) {
+        if (ic == null || deleteTypedLetter(ic)) {
             return;
         }
         if (!TextUtils.isEmpty(ic.getSelectedText(0))) {
