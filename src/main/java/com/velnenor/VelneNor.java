@@ -188,7 +188,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
     }
 
     /**
-     * Deletes the selection, or else the character before the cursor.
+     * Deletes the selection, or else the character (a whole code point, so an emoji is not split) before the cursor.
      */
     public void handleDelete(InputConnection ic) {
         if (ic == null) {
@@ -197,7 +197,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         if (!TextUtils.isEmpty(ic.getSelectedText(0))) {
             ic.commitText("", 1);
         } else {
-            ic.deleteSurroundingText(1, 0);
+            ic.deleteSurroundingTextInCodePoints(1, 0);
         }
     }
 

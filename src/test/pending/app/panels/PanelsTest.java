@@ -1,7 +1,6 @@
 package app.panels;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +51,7 @@ public class PanelsTest {
     @Test
     public void emojiPanelTypesAnEmojiKeepsItInRecentsDeletesAndGoesBackToTheLetters() {
         PreferenceManager.getDefaultSharedPreferences(service).edit().putInt("emoji_grid_view_column_width", 60).commit();
-        new ActionAdapter(service, 0).onEmojiClick(null);
+        new ActionAdapter(service, 0).onEmojiClick(new View(service));
         EmojiPanelController panel = service.emojiPanel;
         assertNotNull(panel.container.getParent());
         assertNull(letters.getParent());
@@ -69,7 +68,7 @@ public class PanelsTest {
         assertEquals(1, pager.pagerAdapter.recentsPage.getAdapter().getCount());
 
         panel.onBackspaceClick(null);
-        assertNotEquals("\uD83D\uDC40", field.getText().toString());
+        assertEquals("", field.getText().toString());
 
         ((ViewGroup) pager.getChildAt(1)).getChildAt(0).performClick();
         assertNotNull(letters.getParent());
