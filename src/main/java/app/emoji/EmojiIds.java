@@ -506,6 +506,8 @@ public abstract class EmojiIds {
     public static final int emoji_u1f251;
     public static final int emoji_u1f300;
 
+    // Resource ids of the emoji images, named after their code points.
+
     /**
      * Each name is "emoji_u" followed by the lowercase hex code points of the sequence, joined by
      * underscores and written without leading zeros, for example 200d and 2640 rather than 0200d.
@@ -1066,6 +1068,8 @@ public abstract class EmojiIds {
     public final static int emoji_u1f450_1f3fc;
     public final static int emoji_u1f450_1f3fd;
 
+
+    // Static ids for the emoji drawables, one constant per emoji code point sequence.
     /**
      * Each name is "emoji_u" followed by the hex code points of one sequence, in order, joined by
      * underscores and written in lower case without leading zeros. A lookup that builds the name
@@ -1459,6 +1463,8 @@ public abstract class EmojiIds {
      */
     public static final int emoji_u1f469_200d_1f9af;
     public static final int emoji_u1f469_200d_1f9b0;
+
+    // Declares integer constants that identify emoji resources.
   /**
    * Entries run in plain name order, so a hex letter sorts after a digit. That is why the 1f9bd
    * sequence comes after 1f9b3, and why every 1f469 sequence comes before 1f46a. Insert new names
@@ -1982,6 +1988,8 @@ public abstract class EmojiIds {
   public static final int emoji_u1f5d3;
   public static final int emoji_u1f5dc;
   public static final int emoji_u1f5dd;
+
+    // Resource identifiers for emoji images, named by their code points.
     /**
      * Each field name is "emoji_u" followed by the sequence's code points in lowercase hex, joined
      * by underscores. For example, emoji_u1f5de is the single code point U+1F5DE. Fields are
@@ -2481,6 +2489,13 @@ public abstract class EmojiIds {
     public static final int emoji_u1f928 /*🤨*/;
 
 
+/**
+ * Each field is named emoji_u plus the code points of one emoji sequence in lowercase hex, joined
+ * by underscores. Fields are in plain string order of their names, so a name sorts directly before
+ * any longer name it is a prefix of. The class is abstract so it cannot be instantiated directly;
+ * it only holds the constants.
+ */
+
 	public static final int emoji_u1f929;
 	public static final int emoji_u1f92a;
 	public static final int emoji_u1f92b;
@@ -2926,6 +2941,8 @@ public abstract class EmojiIds {
 	public static final int emoji_u1f9da_1f3fc_200d_2640;
 	public static final int emoji_u1f9da_1f3fc_200d_2642;
 
+
+    /** Drawable resource identifiers for emoji images and related assets. */
   /**
    * Names follow the pattern emoji_u plus lowercase hex code points joined by underscores. 200d is
    * the Unicode zero width joiner, so this name spells a ZWJ sequence, and 2640 or 2642 is the
@@ -3487,6 +3504,7 @@ public abstract class EmojiIds {
   public static final int tooltip_frame_light = 2131234827;
   public static final int tooth_1f9b7;
 
+    // Resource ids of the emoji images, assigned in the static initializer.
     static {
         // This block runs once, the first time any field of the class is read. Every field
         // declared final must be assigned here exactly once: dropping a line or adding a second
