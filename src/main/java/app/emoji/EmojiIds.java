@@ -2489,12 +2489,12 @@ public abstract class EmojiIds {
     public static final int emoji_u1f928 /*🤨*/;
 
 
-/**
- * Each field is named emoji_u plus the code points of one emoji sequence in lowercase hex, joined
- * by underscores. Fields are in plain string order of their names, so a name sorts directly before
- * any longer name it is a prefix of. The class is abstract so it cannot be instantiated directly;
- * it only holds the constants.
- */
+    /**
+     * Each field is named emoji_u plus the code points of one emoji sequence in lowercase hex, joined
+     * by underscores. Fields are in plain string order of their names, so a name sorts directly before
+     * any longer name it is a prefix of. The class is abstract so it cannot be instantiated directly;
+     * it only holds the constants.
+     */
 
 	public static final int emoji_u1f929;
 	public static final int emoji_u1f92a;
