@@ -29,7 +29,6 @@ import suggestions.WordDictionary;
  * The layer that the assist toolbar and the suggestions strip talk to.
  */
 public abstract class VelneNorSuggestions extends VelneNorSoundEffects {
-    public static SuggestionsState suggestionsState;
     /**
      * Read by the launcher only to load this class; never set.
      */
