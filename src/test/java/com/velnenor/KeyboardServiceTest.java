@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.inputmethodservice.Keyboard;
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
@@ -21,13 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * The keyboard service as Android starts it, on an EditText's input connection.
+ * The keyboard service as Android starts it, on an EditText's input connection; real text layout
+ * (native graphics), so arrow keys move the cursor as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KeyboardServiceTest {
     private SoftKeyboard service;
     private EditText field;
@@ -35,10 +42,18 @@ public class KeyboardServiceTest {
     @Before
     public void startOnEditor() {
         service = Robolectric.buildService(SoftKeyboard.class).create().get();
-        field = new EditText(RuntimeEnvironment.getApplication());
+        // the editor is focused in an activity's window, where key events reach it
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
+        field = new EditText(activity);
+        activity.setContentView(field);
+        field.requestFocus();
         EditorInfo info = new EditorInfo();
-        ((InputMethod) service.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
-        service.setInputView(service.onCreateInputView());
+        InputMethod ime = (InputMethod) service.onCreateInputMethodInterface();
+        ime.startInput(field.onCreateInputConnection(info), info);
+        // the system's attachToken gives the keyboard's window its token (Robolectric has no window
+        // manager service for that step), then shows it: the input view is made and attached
+        ReflectionHelpers.callInstanceMethod(service.getWindow(), "setToken", ClassParameter.from(IBinder.class, new Binder()));
+        service.showWindow(true);
         ShadowLooper.idleMainLooper();
     }
 
@@ -54,7 +69,6 @@ public class KeyboardServiceTest {
     /** Taps the key as a finger would: down and up on its middle. */
     private void tap(int code) {
         Keyboard.Key key = key(code);
-        service.inputView.layout(0, 0, 1080, 1000);
         long now = SystemClock.uptimeMillis();
         float x = key.x + key.width / 2f;
         float y = key.y + key.height / 2f;
@@ -85,10 +99,12 @@ public class KeyboardServiceTest {
         service.onKey(-5, null, 0, null, false);
         assertEquals("ab", field.getText().toString());
         service.onKey(-20, null, 0, null, false);
+        ShadowLooper.idleMainLooper();
         assertEquals(1, field.getSelectionStart());
         service.onKey(-135, null, 0, null, false);
         service.onKey(-130, null, 0, null, false);
         service.onKey(-21, null, 0, null, false);
+        ShadowLooper.idleMainLooper();
         service.onKey(-133, null, 0, null, false);
         assertEquals("abab", field.getText().toString());
         service.onKey(-112, null, 0, null, false);
