@@ -66,26 +66,28 @@ public class SlidePreference extends Preference implements SeekBar.OnSeekBarChan
 
         this.context = context;
 
-                final TypedArray styledAttributes = context.obtainStyledAttributes(attr, R.styleable.SlidePreference);
+        // Attribute indices are positions in R.styleable.SlidePreference and must follow
+        // its order.
+        final TypedArray styledAttributes = context.obtainStyledAttributes(attr, R.styleable.SlidePreference);
 
-        this.defaultValue = styledAttributes.getInteger(R.styleable.SlidePreference_slideDefaultValue, 0);
-        this.maxValue = styledAttributes.getInteger(R.styleable.SlidePreference_slideMaxValue, 100);
-        this.minValue = styledAttributes.getInteger(R.styleable.SlidePreference_slideMinValue, 0);
+        this.defaultValue = styledAttributes.getInteger(2, 0);
+        this.maxValue = styledAttributes.getInteger(7, 100);
+        this.minValue = styledAttributes.getInteger(8, 0);
 
-        this.requiresPurchase = styledAttributes.getBoolean(R.styleable.SlidePreference_slideRequiresPurchase, false);
-        this.miniValueIcon = styledAttributes.getDrawable(R.styleable.SlidePreference_slideMinValueIcon);
-        this.maxValueIcon = styledAttributes.getDrawable(R.styleable.SlidePreference_slideMaxValueIcon);
-        this.hasCheckbox = styledAttributes.getBoolean(R.styleable.SlidePreference_slideHasCheckbox, false);
+        this.requiresPurchase = styledAttributes.getBoolean(6, false);
+        this.miniValueIcon = styledAttributes.getDrawable(5);
+        this.maxValueIcon = styledAttributes.getDrawable(4);
+        this.hasCheckbox = styledAttributes.getBoolean(3, false);
 
         // The title may be a resource reference or a literal. getResourceId returns 0 for a
         // literal, so the string is read directly.
-        final int titleRes = styledAttributes.getResourceId(R.styleable.SlidePreference_slideTitle, 0);
+        final int titleRes = styledAttributes.getResourceId(0, 0);
         if (titleRes == 0) {
-            this.title = styledAttributes.getString(R.styleable.SlidePreference_slideTitle);
+            this.title = styledAttributes.getString(0);
         } else {
             this.title = context.getString(titleRes);
         }
-        this.summary = styledAttributes.getString(R.styleable.SlidePreference_slideSummary);
+        this.summary = styledAttributes.getString(1);
 
         // The TypedArray may not be read after it is recycled.
         styledAttributes.recycle();
