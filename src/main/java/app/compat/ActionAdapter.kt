@@ -2,12 +2,16 @@ package app.compat
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.SharedPreferences
+import android.content.res.AssetManager
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.net.Uri
 import android.os.Looper
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -19,6 +23,14 @@ import androidx.core.os.HandlerCompat
 import app.emoji2.Emoji
 import app.emoji2.EmojiSelection
 
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.StreamAssetPathFetcher
+import com.bumptech.glide.load.model.AssetUriLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.velnenor.ime.VelneNorSuggestions
 import com.velnenor.keyboards.views.AnyKeyboardView
 import com.smarttechapps.emoji.R
@@ -36,13 +48,33 @@ import utils.ToolbarAnalytics
 
 import views.QuickSettingsClickListener
 
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+
+import java.io.InputStream
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import java.util.TreeMap
+
+import org.jsoup.internal.StringUtil
+import org.jsoup.nodes.CDataNode
+import org.jsoup.nodes.Element
+import org.jsoup.nodes.Node
+import org.jsoup.nodes.TextNode
+import org.jsoup.select.NodeVisitor
+
+import android.content.SharedPreferences as PreferencesStore
+import androidx.room.migration.Migration as SchemaMigration
+import com.bumptech.glide.load.model.AssetUriLoader as AssetUriModelLoader
+
+/** Glide's model cache for GlideUrl models (HttpGlideUrlLoader.Factory keeps one of 500). */
+private typealias LoaderCache = ModelCache<GlideUrl, GlideUrl>
 
 class ActionAdapter(
     @JvmField val kind: Int,
     marker: Boolean
-) : WordCallback, ToolbarActionListener {
+) : WordCallback, ToolbarActionListener, ObservableOnSubscribe<String>,
+    ModelLoaderFactory<Uri, InputStream>, AssetUriLoader.AssetFetcherFactory<InputStream>, NodeVisitor {
 
     @JvmField
     var delegate: Any? = null
@@ -58,6 +90,7 @@ class ActionAdapter(
     constructor(kind: Int) : this(kind, false) {
         delegate = when (kind) {
             18 -> LinkedHashMap<Any, Any>()
+            20 -> LoaderCache(500L)
             26 -> ArrayList<Any?>()
             else -> HandlerCompat.createAsync(Looper.getMainLooper())
         }
@@ -138,6 +171,76 @@ class ActionAdapter(
         )
     }
 
+    // ===================== Interface implementations =====================
+
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Uri, InputStream> {
+        return AssetUriModelLoader(delegate as AssetManager, this)
+    }
+
+    override fun teardown() {
+    }
+
+    override fun buildFetcher(manager: AssetManager, assetPath: String): DataFetcher<InputStream> {
+        return StreamAssetPathFetcher(manager, assetPath)
+    }
+
+    override fun head(node: Node, depth: Int) {
+        if (node is TextNode) {
+            val sb = delegate as StringBuilder
+            val textNode = node
+            val wholeText = textNode.wholeText
+            // Text is whitespace-normalised unless its parent preserves whitespace or it is CDATA,
+            // in which case it is copied verbatim.
+            if (!preservesWhitespace(textNode.parentNode()) && textNode !is CDataNode) {
+                StringUtil.appendNormalisedWhitespace(sb, wholeText, sb.endsWith(' '))
+            } else {
+                sb.append(wholeText)
+            }
+        } else if (node is Element) {
+            val sb = delegate as StringBuilder
+            val element = node
+            // A space goes before a block or br element only when text has already been written,
+            // so words on either side do not run together.
+            if (sb.length > 0 && (element.isBlock || element.normalName() == "br") && !sb.endsWith(' ')) {
+                sb.append(' ')
+            }
+        }
+    }
+
+    /**
+     * True when the node is an element whose tag, or the tag of one of its nearest five
+     * ancestors, preserves whitespace (such as pre).
+     */
+    private fun preservesWhitespace(node: Node?): Boolean {
+        var element = node as? Element ?: return false
+        for (i in 0 until 6) {
+            if (element.tag().preserveWhitespace()) return true
+            element = element.parent() ?: return false
+        }
+        return false
+    }
+
+    override fun tail(node: Node, depth: Int) {
+        if (node !is Element) {
+            return
+        }
+        val element = node
+        val nextSibling = element.nextSibling()
+        // After a block element a space is added only if inline content follows it.
+        if (element.isBlock) {
+            if (nextSibling is TextNode ||
+                nextSibling is Element &&
+                !nextSibling.tag().formatAsBlock()
+            ) {
+                val sb = delegate as StringBuilder
+                if (!sb.endsWith(' ')) {
+                    sb.append(' ')
+                }
+            }
+        }
+    }
+
+    // ===================== onClick methods =====================
 
     override fun onUtilityKeyboardClick(view: View) {
         val ime = delegate as VelneNorSuggestions
@@ -540,5 +643,30 @@ class ActionAdapter(
         for (child in ArrayList(entry.variants)) {
             insertWord(child as Emoji)
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun addMigrations(vararg migrations: SchemaMigration) {
+        for (migration in migrations) {
+            val startVersion = migration.startVersion
+            val targetMap = delegate as LinkedHashMap<Any, Any>
+            // Migrations are grouped by start version. The TreeMap keeps end versions sorted.
+            val map = targetMap.getOrPut(startVersion) { TreeMap<Any, Any>() } as TreeMap<Any, Any>
+            val endVersion = migration.endVersion
+            // A second migration with the same start and end versions replaces the first, and a
+            // warning is logged.
+            if (map.containsKey(endVersion)) {
+                Log.w("ROOM", "Overriding migration " + map.get(endVersion) + " with " + migration)
+            }
+            map.put(endVersion, migration)
+        }
+    }
+
+    override fun subscribe(emitter: ObservableEmitter<String>) {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> emitter.onNext(key!!) }
+        // The cancellable holds the same listener that is registered, so cancelling the emitter
+        // can unregister it.
+        emitter.setCancellable { (delegate as PreferencesStore).unregisterOnSharedPreferenceChangeListener(listener) }
+        (delegate as PreferencesStore).registerOnSharedPreferenceChangeListener(listener)
     }
 }
