@@ -2,7 +2,6 @@ package app.compat
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.content.SharedPreferences
 import android.content.res.AssetManager
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -25,7 +24,6 @@ import app.emoji2.EmojiSelection
 
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.StreamAssetPathFetcher
-import com.bumptech.glide.load.model.AssetUriLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.ModelCache
 import com.bumptech.glide.load.model.ModelLoader
@@ -74,7 +72,7 @@ class ActionAdapter(
     @JvmField val kind: Int,
     marker: Boolean
 ) : WordCallback, ToolbarActionListener, ObservableOnSubscribe<String>,
-    ModelLoaderFactory<Uri, InputStream>, AssetUriLoader.AssetFetcherFactory<InputStream>, NodeVisitor {
+    ModelLoaderFactory<Uri, InputStream>, AssetUriModelLoader.AssetFetcherFactory<InputStream>, NodeVisitor {
 
     @JvmField
     var delegate: Any? = null
@@ -178,6 +176,7 @@ class ActionAdapter(
     }
 
     override fun teardown() {
+        // Nothing to release.
     }
 
     override fun buildFetcher(manager: AssetManager, assetPath: String): DataFetcher<InputStream> {
@@ -663,7 +662,8 @@ class ActionAdapter(
     }
 
     override fun subscribe(emitter: ObservableEmitter<String>) {
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> emitter.onNext(key!!) }
+        // Each changed key is emitted; a null key (all preferences cleared) throws here.
+        val listener = PreferencesStore.OnSharedPreferenceChangeListener { _, key -> emitter.onNext(key!!) }
         // The cancellable holds the same listener that is registered, so cancelling the emitter
         // can unregister it.
         emitter.setCancellable { (delegate as PreferencesStore).unregisterOnSharedPreferenceChangeListener(listener) }
