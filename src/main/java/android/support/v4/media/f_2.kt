@@ -5,16 +5,23 @@ import android.animation.AnimatorSet
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
+import android.content.res.XmlResourceParser
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.Message
 import android.os.Messenger
 import android.os.RemoteException
+import android.util.Log
+import android.util.SparseArray
 import android.view.animation.Animation
 
+import androidx.constraintlayout.widget.ConstraintSet as n_2
 import androidx.preference.PreferenceGroup
 import androidx.preference.PreferenceGroupAdapter
+import androidx.room.RoomDatabase as m_2
+import androidx.room.RoomSQLiteQuery
+import androidx.work.impl.WorkDatabase_Impl
 
 import app.sync.SyncLocks
 
@@ -42,6 +49,13 @@ import io.reactivex.internal.functions.ObjectHelper
 
 import java.io.File
 import java.io.IOException
+import java.util.ArrayDeque
+
+import net.objecthunter.exp4j.tokenizer.FunctionToken
+import net.objecthunter.exp4j.tokenizer.NumberToken
+import net.objecthunter.exp4j.tokenizer.OperatorToken
+import net.objecthunter.exp4j.tokenizer.Token
+import net.objecthunter.exp4j.tokenizer.VariableToken
 
 import prefs.AppPreferences
 
@@ -51,7 +65,8 @@ import prefs.AppPreferences
  * role-10 f_2) reads typed preferences by resource id; role 10 holds the SharedPreferences (c) and
  * their RxSharedPreferences (d); the key sizes read c as Resources. The library roles left: 27 maps
  * a Single's value (RxJava), 2 holds an animation, and Glide's bitmap-drawable encoder and decode
- * callbacks, a preference group's expand click and a Messenger request.
+ * callbacks, a preference group's expand click and a Messenger request; 15 evaluates exp4j tokens
+ * (L), the (database, kind) roles query WorkManager's tables (O, Q, S) and U reads a constraint set.
  */
 class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEncoder<BitmapDrawable>,
     Downsampler.DecodeCallbacks, SingleObserver<Any> {
@@ -71,6 +86,66 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         d = second
     }
 
+    // Evaluates the postfix token list on a value stack.
+    fun L(): Double {
+        val output = ArrayDeque<Double>()
+        var index = 0
+        while (true) {
+            val tokens = c as Array<Token>
+            if (index >= tokens.size) {
+                break
+            }
+            val token = tokens[index]
+            val type = token.type
+            if (type == 1) {
+                output.push((token as NumberToken).value)
+            } else if (type == 6) {
+                val variableToken = token as VariableToken
+                val variables = d as HashMap<String, Double>
+                val name = variableToken.name
+                val value = variables[name]
+                    ?: throw IllegalArgumentException("No value has been set for the setVariable '" + name + "'.")
+                output.push(value)
+            } else if (type == 2) {
+                val operatorToken = token as OperatorToken
+                val available = output.size
+                val op = operatorToken.operator
+                val numOperands = op.numOperands
+                if (available < numOperands) {
+                    throw IllegalArgumentException("Invalid number of operands available for '" + op.symbol + "' operator")
+                }
+                // The right operand is popped first, so the operator receives (left, right) in
+                // source order. For example, the tokens 2 3 followed by a two-operand operator
+                // call op.apply(2.0, 3.0).
+                if (numOperands == 2) {
+                    val right = output.pop()
+                    output.push(op.apply(output.pop(), right))
+                } else if (numOperands == 1) {
+                    output.push(op.apply(output.pop()))
+                }
+            } else if (type == 3) {
+                val function = (token as FunctionToken).function
+                val available = output.size
+                val numArguments = function.numArguments
+                if (available < numArguments) {
+                    throw IllegalArgumentException("Invalid number of arguments available for '" + function.name + "' function")
+                }
+                val args = DoubleArray(numArguments)
+                // Arguments are filled from the last index down, so args[0] is the earliest pushed
+                // value. For pow and the tokens 2 3, this computes Math.pow(2.0, 3.0) = 8.0.
+                for (argIndex in numArguments - 1 downTo 0) {
+                    args[argIndex] = output.pop()
+                }
+                output.push(function.apply(*args))
+            }
+            index++
+        }
+        if (output.size > 1) {
+            throw IllegalArgumentException("Invalid number of items on the output queue. Might be caused by an invalid number of arguments for a function.")
+        }
+        return output.pop()
+    }
+
     fun N(keyRes: Int, defaultValueRes: Int): Preference<Boolean> {
         val resources = c as Resources
         val key = resources.getString(keyRes)
@@ -85,6 +160,32 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         return rxPreferences.getBoolean(key, defaultValue)
     }
 
+    fun O(id: String?): ArrayList<String> {
+        val statement = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
+        // A null id is bound as SQL NULL, and "prerequisite_id = NULL" matches no rows, so the
+        // result is empty.
+        if (id == null) {
+            statement.bindNull(1)
+        } else {
+            statement.bindString(1, id)
+        }
+        val database: m_2 = c as WorkDatabase_Impl
+        database.assertNotSuspendingTransaction()
+        val cursor = database.query(statement, null)
+        val list: ArrayList<String>
+        try {
+            // The cursor and statement are released in finally, even if reading a row throws.
+            list = ArrayList(cursor.count)
+            while (cursor.moveToNext()) {
+                list.add(cursor.getString(0))
+            }
+        } finally {
+            cursor.close()
+            statement.release()
+        }
+        return list
+    }
+
     fun P(keyRes: Int, defaultValueRes: Int): Preference<Int> {
         val resources = c as Resources
         val key = resources.getString(keyRes)
@@ -95,6 +196,21 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         }
         val rxPreferences = preferences.d as RxSharedPreferences
         return rxPreferences.getInteger(key, defaultValue)
+    }
+
+    fun Q(key: String): Long? {
+        val statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
+        statement.bindString(1, key)
+        val database: m_2 = c as WorkDatabase_Impl
+        database.assertNotSuspendingTransaction()
+        val cursor = database.query(statement, null)
+        try {
+            // Returns null both when there is no row and when the stored value is NULL.
+            return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
+        } finally {
+            cursor.close()
+            statement.release()
+        }
     }
 
     fun R(keyRes: Int, defaultValueRes: Int): Preference<String> {
@@ -111,6 +227,67 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         }
         val rxPreferences = preferences.d as RxSharedPreferences
         return rxPreferences.getString(key, defaultValue)
+    }
+
+    fun S(id: String?): ArrayList<String> {
+        val statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
+        if (id == null) {
+            statement.bindNull(1)
+        } else {
+            statement.bindString(1, id)
+        }
+        val database: m_2 = c as WorkDatabase_Impl
+        database.assertNotSuspendingTransaction()
+        val cursor = database.query(statement, null)
+        val list: ArrayList<String>
+        try {
+            list = ArrayList(cursor.count)
+            while (cursor.moveToNext()) {
+                list.add(cursor.getString(0))
+            }
+        } finally {
+            cursor.close()
+            statement.release()
+        }
+        return list
+    }
+
+    // Reads one constraint set from XML and stores it under its id.
+    fun U(context: Context, parser: XmlResourceParser) {
+        val constraintSet = n_2()
+        val attributeCount = parser.attributeCount
+        var index = 0
+        while (index < attributeCount) {
+            val attributeName = parser.getAttributeName(index)
+            val attributeValue = parser.getAttributeValue(index)
+            if (attributeName == null || attributeValue == null || "id" != attributeName) {
+                index++
+                continue
+            }
+            var identifier: Int
+            // A value such as "@+id/name" is resolved by the part after '/'. getIdentifier returns
+            // 0 for an unknown name, so such a set is stored under 0, not -1.
+            if (attributeValue.contains("/")) {
+                val name = attributeValue.substring(attributeValue.indexOf('/') + 1)
+                identifier = context.resources.getIdentifier(name, "id", context.packageName)
+            } else {
+                identifier = -1
+            }
+            if (identifier == -1) {
+                // A value without '/' is parsed as an integer after dropping its first character.
+                // A value of one character or less is logged, and the set is stored under -1. A
+                // non-numeric rest throws NumberFormatException.
+                if (attributeValue.length > 1) {
+                    identifier = Integer.parseInt(attributeValue.substring(1))
+                } else {
+                    Log.e("ConstraintLayoutStates", "error in parsing id")
+                }
+            }
+            // The set reads the rest of the XML itself and logs a parse error.
+            constraintSet.load(context, parser)
+            (d as SparseArray<n_2>).put(identifier, constraintSet)
+            break
+        }
     }
 
     @Throws(RemoteException::class)
@@ -268,6 +445,11 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         d = "next_words_" + fileName + ".txt"
     }
 
+    constructor(database: WorkDatabase_Impl, kind: Int) {
+        b = kind
+        c = database
+    }
+
     constructor(preferences: SharedPreferences) {
         b = 10
         c = preferences
@@ -284,6 +466,22 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         c = application.resources
         val preferences = AppPreferences.getOrCreate(application) { a0(it) }.sharedPreferences
         d = f_2(preferences)
+    }
+
+    /**
+     * Constants are preset before any caller variables. Because every name shares one map, setting
+     * "e" or "pi" in d replaces the constant.
+     */
+    constructor(tokens: Array<Token>) {
+        b = 15
+        c = tokens
+        val variables = HashMap<String, Double>(4)
+        val pi = 3.141592653589793
+        variables["pi"] = pi
+        variables["\u03c0"] = pi
+        variables["\u03c6"] = 1.61803398874
+        variables["e"] = 2.718281828459045
+        d = variables
     }
 
     constructor(animation: Animation) {
