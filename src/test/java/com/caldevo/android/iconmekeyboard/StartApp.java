@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.Context;
 import android.content.res.Resources;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,7 +129,11 @@ public class StartApp {
                 keyboard.onKey(Integer.parseInt(code.trim()), null, 0, null, false);
             }
         }
-        print("SoftKeyboard input view", keyboard.getWindow().getWindow().getDecorView());
+        ViewGroup inputArea = keyboard.getWindow().findViewById(android.R.id.inputArea);
+        System.out.println("== SoftKeyboard input view");
+        for (int i = 0; i < inputArea.getChildCount(); i++) {
+            print(inputArea.getChildAt(i), 1);
+        }
         System.out.println("== Text field: \"" + field.getText() + "\"");
     }
 
@@ -142,7 +148,7 @@ public class StartApp {
             return;
         }
         StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0) {
             try {
                 line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
             } catch (Resources.NotFoundException e) {
@@ -151,6 +157,12 @@ public class StartApp {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view instanceof KeyboardView && ((KeyboardView) view).getKeyboard() != null) {
+            line.append(" keys:");
+            for (Keyboard.Key key : ((KeyboardView) view).getKeyboard().getKeys()) {
+                line.append(" [").append(key.label).append(']');
+            }
         }
         System.out.println(line);
         if (view instanceof ViewGroup) {
