@@ -13,7 +13,7 @@ import app.util.AnalyticsHelper;
 import com.velnenor.ui.settings.MainSettingsActivity;
 import com.smarttechapps.emoji.R;
 
-import state.SharedDragState;
+import app.ui.SharedDragState;
 
 public class SoundSettingsFragment extends preferences.PreferenceScreenFragment {
 
@@ -56,9 +56,9 @@ public class SoundSettingsFragment extends preferences.PreferenceScreenFragment 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        preferences.PreferenceScreenManager manager = this.preferenceManager;
+        androidx.preference.PreferenceManager manager = getPreferenceManager();
         String soundTypeKey = getString(R.string.settings_key_sound_type);
-        PreferenceGroup screen = manager.preferenceScreen;
+        PreferenceGroup screen = manager.getPreferenceScreen();
         Preference pSoundType;
         // With no screen or no sound type preference, soundTypeIndex keeps its previous value and
         // no listener is set.
@@ -73,12 +73,12 @@ public class SoundSettingsFragment extends preferences.PreferenceScreenFragment 
         // The stored value is either an index or one of the named sound types.
         try {
             // A numeric value is used as is with no range check, so "5" gives 5.
-            final int soundType = Integer.parseInt(pList.Y);
+            final int soundType = Integer.parseInt(pList.getValue());
             soundTypeIndex = soundType;
         } catch (Exception e) {
             // Named values map android1 to 0, android2 to 1 and iphone to 2; any other text gives
             // 3.
-            final String soundType = pList.Y;
+            final String soundType = pList.getValue();
             if (soundType.equals("android1")) {
                 soundTypeIndex = 0;
             } else if (soundType.equals("android2")) {
@@ -90,7 +90,8 @@ public class SoundSettingsFragment extends preferences.PreferenceScreenFragment 
             }
         }
 
-        // A fresh SharedDragState is set each time the view is created.
-        pList.g = new SharedDragState();
+        // A fresh SharedDragState is set each time the view is created: a new choice sets
+        // soundTypeIndex.
+        pList.setOnPreferenceChangeListener(new SharedDragState());
     }
 }

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.preference.Preference;
+
+import app.settings.SoundSettingsFragment;
 import app.toolbar.AssistDragListener;
 import app.toolbar.AssistLongClickListener;
 import app.toolbar.AssistPanel;
@@ -14,9 +17,10 @@ import toolbar.ToolbarActionListener;
  * State shared by the toolbar's drag-and-drop pieces: the one drag listener of the settings
  * screen, and the panel buttons made drag sources and drop targets. As a panel's listener it is
  * the settings preview's, where tapping an action does nothing. app.sync.SyncLocks also holds one
- * as its lock object.
+ * as its lock object. As the sound type list's change listener it sets the type that the volume
+ * slider's preview plays.
  */
-public class SharedDragState implements ToolbarActionListener {
+public class SharedDragState implements ToolbarActionListener, Preference.OnPreferenceChangeListener {
     /**
      * Shared by the grid items and the panel buttons; ToolbarSettingsFragment clears it.
      */
@@ -152,5 +156,20 @@ public class SharedDragState implements ToolbarActionListener {
 
     @Override
     public void onMinimizeClick(View view) {
+    }
+
+    /**
+     * Sets SoundSettingsFragment.soundTypeIndex from the chosen sound type: a number as it is, else
+     * android1 0, android2 1, iphone 2, any other 3.
+     */
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        String type = (String) newValue;
+        try {
+            SoundSettingsFragment.soundTypeIndex = Integer.parseInt(type);
+        } catch (NumberFormatException e) {
+            SoundSettingsFragment.soundTypeIndex = type.equals("android1") ? 0 : type.equals("android2") ? 1 : type.equals("iphone") ? 2 : 3;
+        }
+        return true;
     }
 }

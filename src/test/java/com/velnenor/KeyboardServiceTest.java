@@ -1,11 +1,15 @@
 package com.velnenor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.media.AudioManager;
 import android.inputmethodservice.Keyboard;
 import android.os.Binder;
 import android.os.IBinder;
@@ -18,6 +22,8 @@ import android.widget.EditText;
 import androidx.preference.PreferenceManager;
 
 import com.caldevo.android.iconmekeyboard.SoftKeyboard;
+import com.smarttechapps.emoji.R;
+import com.velnenor.ime.VelneNorSoundEffects;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,7 +85,7 @@ public class KeyboardServiceTest {
 
     @Test
     public void tappedKeysOfTheEnabledLayoutAreTyped() {
-        assertNotNull(((android.view.View) service.inputView.getParent()).findViewById(com.smarttechapps.emoji.R.id.assist_toolbar_place));
+        assertNotNull(((android.view.View) service.inputView.getParent()).findViewById(R.id.assist_toolbar_place));
         tap('h');
         tap(Keyboard.KEYCODE_SHIFT);
         tap('i');
@@ -114,11 +120,38 @@ public class KeyboardServiceTest {
     @Test
     public void preferencesReachTheService() {
         PreferenceManager.getDefaultSharedPreferences(service).edit()
-                .putBoolean(service.getString(com.smarttechapps.emoji.R.string.settings_key_hardware_second_option), true)
-                .putString(service.getString(com.smarttechapps.emoji.R.string.settings_key_force_locale), "fr")
+                .putBoolean(service.getString(R.string.settings_key_hardware_second_option), true)
+                .putString(service.getString(R.string.settings_key_force_locale), "fr")
                 .commit();
         ShadowLooper.idleMainLooper();
         assertTrue(service.secondHardwareOption);
         assertEquals("fr", service.getApplicationContext().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** E3: a key press vibrates and sounds as set, live; a vibrate-only ringer silences it. */
+    @Test
+    public void keyPressesGiveTheSetFeedback() {
+        PreferenceManager.getDefaultSharedPreferences(service).edit()
+                .putString(service.getString(R.string.settings_key_vibrate_on_key_press_duration), "30")
+                .putBoolean(service.getString(R.string.settings_key_sound_on), true)
+                .putString(service.getString(R.string.settings_key_sound_type), "iphone")
+                .commit();
+        ShadowLooper.idleMainLooper();
+        tap('h');
+        shadowOf(VelneNorSoundEffects.soundHandler.getLooper()).idle();
+        assertEquals(30, shadowOf(service.vibrator).getMilliseconds());
+        assertTrue(shadowOf(VelneNorSoundEffects.soundPool).wasResourcePlayed(R.raw.keypress));
+
+        PreferenceManager.getDefaultSharedPreferences(service).edit()
+                .putBoolean(service.getString(R.string.settings_key_use_custom_vibration_intensity), true)
+                .putInt(service.getString(R.string.settings_key_custom_vibration_intensity), 60)
+                .commit();
+        service.sendBroadcast(new Intent(AudioManager.RINGER_MODE_CHANGED_ACTION).putExtra(AudioManager.EXTRA_RINGER_MODE, AudioManager.RINGER_MODE_VIBRATE));
+        shadowOf(VelneNorSoundEffects.soundPool).clearPlayed();
+        ShadowLooper.idleMainLooper();
+        tap('h');
+        shadowOf(VelneNorSoundEffects.soundHandler.getLooper()).idle();
+        assertEquals(60, shadowOf(service.vibrator).getMilliseconds());
+        assertFalse(shadowOf(VelneNorSoundEffects.soundPool).wasResourcePlayed(R.raw.keypress));
     }
 }

@@ -188,6 +188,10 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
         if (b) {
             int n3 = n2 - 2;
             final ArrayList list = VelneNorSoundEffects.soundIds;
+            // No samples are loaded while no keyboard service runs (or loading failed): nothing plays.
+            if (list.isEmpty()) {
+                return;
+            }
             // Types beyond the loaded samples fall back to the first one, e.g. type 5 gives index
             // 3, which becomes 0.
             if (n3 >= list.size()) {

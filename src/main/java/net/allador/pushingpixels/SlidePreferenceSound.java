@@ -11,8 +11,8 @@ import com.velnenor.ime.VelneNorSoundEffects;
 import app.settings.SoundSettingsFragment;
 
 /**
- * Unlike the base class, y and a are called on every progress step, and each step plays a key
- * sound.
+ * Unlike the base class, the value is persisted and announced on every progress step, and each
+ * step plays a key sound.
  */
 public class SlidePreferenceSound extends SlidePreference {
     public final AudioManager audioManager;
@@ -31,10 +31,10 @@ public class SlidePreferenceSound extends SlidePreference {
         if (this.currentValue < this.minValue) {
             this.currentValue = this.minValue;
         }
-        if (this.F()) {
-            this.y(this.currentValue);
+        if (this.shouldPersist()) {
+            this.persistInt(this.currentValue);
         }
-        this.a(this.currentValue);
+        this.callChangeListener(this.currentValue);
         if (this.currentValueText != null) {
             this.currentValueText.setText(Integer.toString(this.currentValue));
         }
