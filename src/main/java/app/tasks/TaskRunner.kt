@@ -3,6 +3,7 @@ package app.tasks
 import android.os.SystemClock
 import android.util.Log
 import android.widget.FrameLayout
+import androidx.preference.PreferenceFragmentCompat as PreferenceListFragment
 import app.addons.AddOnsFactory
 import app.ui.ExpandableFragment
 import com.velnenor.VelneNor
@@ -34,10 +35,18 @@ class TaskRunner(
                     repeatHandler.clickListener.onClick(repeatHandler.pressedView)
                 }
             }
+            5 -> {
+                val listView = (target as PreferenceListFragment).listView
+                listView.focusableViewAvailable(listView)
+            }
             12 -> {
                 val glide = Glide.get((target as VelneNor).getApplicationContext())
                 // throws when called on the main thread
                 glide.clearDiskCache()
+            }
+            13 -> {
+                android.os.Process.setThreadPriority(10)
+                (target as Runnable).run()
             }
             21 -> {
                 Log.i("sam_def", "factory.fireAddsOnsChange();")
