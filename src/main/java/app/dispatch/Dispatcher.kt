@@ -21,7 +21,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BufferPool
 import com.bumptech.glide.load.model.AssetUriLoader
 import com.bumptech.glide.load.model.AssetUriLoader as SourceLoader
 import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.ModelCache as BoundedCache
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
@@ -233,7 +233,7 @@ class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileIn
     override fun build(registry: LoaderRegistry): ModelLoader<Any, Any> {
         // kind selects the loader. 17 reads assets and 19 reads resources through the registry's
         // Uri to InputStream loader. 21 uses this object as the Uri fetcher source, and every
-        // other kind expects target to be a GlideUrl ModelCache.
+        // other kind expects target to be a BoundedCache.
         return when (kind) {
             17 -> {
                 val assets = target as AssetManager
@@ -245,7 +245,7 @@ class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileIn
                 ResourceLoader(resources, loader)
             }
             21 -> FetcherLoader(this)
-            else -> CachedLoader(target as ModelCache<GlideUrl, GlideUrl>)
+            else -> CachedLoader(target as BoundedCache<GlideUrl, GlideUrl>)
         } as ModelLoader<Any, Any>
     }
 
