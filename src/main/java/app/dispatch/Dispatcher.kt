@@ -18,7 +18,6 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
 import com.bumptech.glide.load.data.StreamLocalUriFetcher
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BufferPool
-import com.bumptech.glide.load.model.AssetUriLoader
 import com.bumptech.glide.load.model.AssetUriLoader as SourceLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.ModelCache as BoundedCache
@@ -26,7 +25,6 @@ import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
 import com.bumptech.glide.load.model.ResourceLoader
-import com.bumptech.glide.load.model.UriLoader
 import com.bumptech.glide.load.model.UriLoader as FetcherLoader
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader as CachedLoader
 import com.velnenor.keyboards.b.PurchaseActivity
@@ -54,8 +52,8 @@ import java.io.OutputStream
  * delegate.
  */
 class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileInstaller.DiagnosticsCallback,
-    ModelLoaderFactory<Any, Any>, AssetUriLoader.AssetFetcherFactory<Any>, Encoder<Any>,
-    UriLoader.LocalUriFetcherFactory<Any>, DataStore<Any?> {
+    ModelLoaderFactory<Any, Any>, SourceLoader.AssetFetcherFactory<Any>, Encoder<Any>,
+    FetcherLoader.LocalUriFetcherFactory<Any>, DataStore<Any?> {
 
     @JvmField
     val kind: Int
