@@ -90,8 +90,8 @@ public class SoundSettingsFragment extends preferences.PreferenceScreenFragment 
             }
         }
 
-        // A fresh SharedDragState is set each time the view is created: a new choice sets
-        // soundTypeIndex.
+        // A fresh SharedDragState is set each time the view is created.
+        // A new choice sets soundTypeIndex, so the volume slider previews that type.
         pList.setOnPreferenceChangeListener(new SharedDragState());
     }
 }
