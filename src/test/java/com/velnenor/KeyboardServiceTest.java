@@ -121,4 +121,15 @@ public class KeyboardServiceTest {
         assertTrue(service.secondHardwareOption);
         assertEquals("fr", service.getApplicationContext().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
+
+    @Test
+    public void typedNameOfAQuickTextKeySuggestsItsText() {
+        tap('s');
+        tap('m');
+        assertEquals(java.util.Arrays.asList("sm", ":-) "), service.candidateView.suggestions);
+        // disabling the add-on refreshes the tags
+        ((com.caldevo.android.iconmekeyboard.AnyApplication) service.getApplication()).quickTextAddOn.setAddOnEnabled("smiley_happy", false);
+        ShadowLooper.idleMainLooper();
+        assertTrue(service.tagSearcher.search("sm").rest.isEmpty());
+    }
 }

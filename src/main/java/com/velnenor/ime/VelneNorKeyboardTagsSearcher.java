@@ -1,7 +1,13 @@
 package com.velnenor.ime;
 
+import com.caldevo.android.iconmekeyboard.AnyApplication;
+
+import java.util.ArrayList;
+
 import keyboard.PreferenceChangeListener;
 import keyboard.TagsSearcher;
+
+import quicktext.QuickTextKey;
 
 /**
  * The layer that searches emoji by their tags, over the enabled quick-text add-ons.
@@ -29,5 +35,9 @@ public abstract class VelneNorKeyboardTagsSearcher extends VelneNorThemeOverlay 
      */
     public void refreshQuickTextTags() {
         this.tagSearcher.tags.clear();
+        // each enabled quick-text add-on is found by its name, and gives the text it types
+        for (QuickTextKey addOn : ((AnyApplication) getApplication()).quickTextAddOn.getEnabledAddOns()) {
+            this.tagSearcher.tags.computeIfAbsent(addOn.name.toLowerCase(), tag -> new ArrayList<>()).add(addOn.keyOutputText);
+        }
     }
 }

@@ -18,6 +18,8 @@ import com.velnenor.keyboards.views.SimpleCandidateView;
 import java.util.List;
 import java.util.Locale;
 
+import keyboard.PrefixedList;
+
 import keyboards.Key;
 import keyboards.KeyboardSwitcher;
 
@@ -159,7 +161,11 @@ public abstract class VelneNorSuggestions extends VelneNorSoundEffects {
         }
         String word = this.typedWord.toString();
         List<CharSequence> suggestions = this.wordDictionary.getSuggestions(word, 3, locale());
-        if (suggestions.isEmpty()) {
+        // the typed word names tagged texts (emoji): the typed word, then those texts
+        PrefixedList tagged = this.tagSearcher.isEnabled() ? this.tagSearcher.search(word) : null;
+        if (tagged != null && tagged.size() > 1) {
+            this.candidateView.setSuggestions(tagged);
+        } else if (suggestions.isEmpty()) {
             this.candidateView.showAddToDictionaryHint(word);
         } else {
             this.candidateView.setSuggestions(suggestions);
