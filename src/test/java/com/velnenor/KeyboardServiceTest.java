@@ -128,6 +128,17 @@ public class KeyboardServiceTest {
         assertEquals("fr", service.getApplicationContext().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
+    @Test
+    public void typedNameOfAQuickTextKeySuggestsItsText() {
+        tap('s');
+        tap('m');
+        assertEquals(java.util.Arrays.asList("sm", ":-) "), service.candidateView.suggestions);
+        // disabling the add-on refreshes the tags
+        ((com.caldevo.android.iconmekeyboard.AnyApplication) service.getApplication()).quickTextAddOn.setAddOnEnabled("smiley_happy", false);
+        ShadowLooper.idleMainLooper();
+        assertTrue(service.tagSearcher.search("sm").rest.isEmpty());
+    }
+
     /** E3: a key press vibrates and sounds as set, live; a vibrate-only ringer silences it. */
     @Test
     public void keyPressesGiveTheSetFeedback() {
