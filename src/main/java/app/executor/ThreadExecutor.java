@@ -1,6 +1,6 @@
 package app.executor;
 
-import app.arch.TaskExecutors;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -23,7 +23,7 @@ public final class ThreadExecutor implements Executor {
                 command.run();
                 return;
             default:
-                TaskExecutors.getInstance().delegate.diskIo.execute(command);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(command);
                 return;
         }
     }
