@@ -3,9 +3,9 @@ package app.collect;
 import java.util.AbstractList;
 import java.util.List;
 
-import app.markers.KotlinCollection;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public abstract class AbstractIndexedList<E> extends AbstractList<E> implements List<E>, KotlinCollection {
+public abstract class AbstractIndexedList<E> extends AbstractList<E> implements List<E>, KMutableList {
     /**
      * Subclasses implement removeAt; remove(int) is final and always delegates to it.
      */
