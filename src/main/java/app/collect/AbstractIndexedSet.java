@@ -3,9 +3,9 @@ package app.collect;
 import java.util.AbstractSet;
 import java.util.Set;
 
-import app.markers.KotlinCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
 
-public abstract class AbstractIndexedSet<E> extends AbstractSet<E> implements Set<E>, KotlinCollection {
+public abstract class AbstractIndexedSet<E> extends AbstractSet<E> implements Set<E>, KMutableSet {
     /**
      * size() is final and always delegates here, so override this instead.
      */
