@@ -2,7 +2,7 @@ package app.collect;
 
 import java.util.Collection;
 
-public abstract class IterablesKt extends IterableBase {
+public abstract class IterablesKt {
     // Size of a collection, or 10 as an estimate for other iterables
     public static int sizeOf(Iterable<?> iterable) {
         // Only Collections report a real size; other iterables are not traversed.
