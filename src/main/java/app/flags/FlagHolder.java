@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.drag.SharedDragState;
+import app.ui.SharedDragState;
 import app.sync.SyncLocks;
 
 /**
