@@ -1,8 +1,8 @@
 package app.key;
 
-import app.util.HashUtil;
+import com.bumptech.glide.util.Util;
 
-import app.cache.Key;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -17,8 +17,8 @@ public final class IntSignatureKey implements Key {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
-        this.key.updateDigest(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.key.updateDiskCacheKey(messageDigest);
         // Appends the signature as 4 big-endian bytes after the wrapped key's digest, so keys
         // equal under equals() feed identical bytes.
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.signature).array());
@@ -39,6 +39,6 @@ public final class IntSignatureKey implements Key {
 
     @Override
     public final int hashCode() {
-        return HashUtil.hash(this.signature, this.key);
+        return Util.hashCode(this.key, this.signature);
     }
 }
