@@ -1,8 +1,8 @@
 package app.key;
 
-import app.util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import app.cache.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -17,7 +17,7 @@ public final class ObjectKey implements Key {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Digests toString() bytes, so values that differ but print alike produce identical
         // digests.
         messageDigest.update(this.value.toString().getBytes(Key.CHARSET));
