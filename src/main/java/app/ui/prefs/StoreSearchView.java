@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.m0;
+import androidx.fragment.app.FragmentActivity;
 
 import app.sync.SyncLocks;
 
@@ -16,7 +16,7 @@ import com.smarttechapps.emoji.R;
 public final class StoreSearchView extends FrameLayout implements View.OnClickListener {
     public final View noStoreView;
 
-    public StoreSearchView(m0 context) {
+    public StoreSearchView(FragmentActivity context) {
         super(context, null);
         View.inflate(context, R.layout.addon_store_search_view, this);
         this.setOnClickListener(this);

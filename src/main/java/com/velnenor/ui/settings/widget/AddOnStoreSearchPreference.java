@@ -12,8 +12,8 @@ import android.widget.Toast;
 
 import androidx.preference.Preference;
 
-import c1.OnPreferenceClickListener;
-import c1.PreferenceViewHolder;
+import androidx.preference.Preference.OnPreferenceClickListener;
+import androidx.preference.PreferenceViewHolder;
 
 import app.util.FormattedLog;
 
@@ -27,13 +27,13 @@ implements OnPreferenceClickListener {
     public AddOnStoreSearchPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Both paths return false. The error view is revealed only when launching the store fails.
-        this.H = R.layout.addon_store_search_pref;
-        this.u = false;
+        setLayoutResource(R.layout.addon_store_search_pref);
+        setPersistent(false);
     }
 
     @Override
-    public final boolean l(Preference preference) {
-        Context context = this.b;
+    public final boolean onPreferenceClick(Preference preference) {
+        Context context = getContext();
         try {
             // The intent is pinned to the store app's package. If that app is absent,
             // startActivity throws, and the catch shows the message and the error view.
@@ -44,7 +44,7 @@ implements OnPreferenceClickListener {
             return false;
         }
         catch (Exception exception) {
-            StringBuilder messageBuilder = FormattedLog.messageBuilder;
+            StringBuilder messageBuilder = FormattedLog.logBuffer;
             Log.e("AddOnStoreSearchPreference", "Could not launch Store search!", exception);
             synchronized (FormattedLog.class) {}
             Toast.makeText((Context)context, (CharSequence)exception.getMessage(), (int)0).show();
@@ -54,10 +54,10 @@ implements OnPreferenceClickListener {
     }
 
     @Override
-    public final void o(PreferenceViewHolder preferenceViewHolder) {
-        super.o(preferenceViewHolder);
-        this.h = this;
-        CharSequence charSequence = this.j;
+    public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
+        super.onBindViewHolder(preferenceViewHolder);
+        setOnPreferenceClickListener(this);
+        CharSequence charSequence = getTitle();
         // An empty or null title keeps the layout's own text.
         if (!TextUtils.isEmpty((CharSequence)charSequence)) {
             ((TextView)preferenceViewHolder.findViewById(R.id.cta_title)).setText(charSequence);
