@@ -2,9 +2,9 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
-import androidx.recyclerview.widget.t1;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.addons.AddOn;
 import app.addons.AddOnRegistry;
@@ -18,7 +18,7 @@ import java.util.Set;
  * Drag-to-reorder for the theme add-on list. Positions at or past addOns.size() belong to the
  * trailing item and never move.
  */
-public final class ThemeReorderCallback extends a0_2 {
+public final class ThemeReorderCallback extends ItemTouchHelper.Callback {
 
     public final BaseSettingsFragment fragment;
     public final int dragFlags;
@@ -29,14 +29,14 @@ public final class ThemeReorderCallback extends a0_2 {
     }
 
     @Override
-    public int d(t1 viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
         // The trailing item gets 0 and cannot be dragged. Other items get dragFlags in both the
         // low bits and the bits shifted by 16.
         return viewHolder.getAdapterPosition() >= fragment.addOns.size() ? 0 : dragFlags | dragFlags << 16;
     }
 
     @Override
-    public boolean g(RecyclerView recyclerView, t1 viewHolder, t1 target) {
+    public boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
         // Nothing may be dropped onto the trailing item.
         if (target.getAdapterPosition() >= fragment.addOns.size()) {
             return false;
@@ -100,5 +100,12 @@ public final class ThemeReorderCallback extends a0_2 {
 
         // True confirms the move to the drag helper.
         return true;
+    }
+
+    /**
+     * Swiping is never enabled (getMovementFlags sets no swipe bits), so nothing is swiped.
+     */
+    @Override
+    public void onSwiped(ViewHolder viewHolder, int direction) {
     }
 }

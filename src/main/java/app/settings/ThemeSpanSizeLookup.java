@@ -1,8 +1,8 @@
 package app.settings;
 
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class ThemeSpanSizeLookup extends w_2 {
+public final class ThemeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final BaseSettingsFragment fragment;
 
     public ThemeSpanSizeLookup(BaseSettingsFragment fragment) {
@@ -10,7 +10,7 @@ public final class ThemeSpanSizeLookup extends w_2 {
     }
 
     @Override
-    public int f(int position) {
+    public int getSpanSize(int position) {
         // The position just after the last add-on spans every column; all others take one. With 5
         // add-ons and 3 columns, position 5 is full width.
         return (this.fragment.addOns != null && position == this.fragment.addOns.size()) ? this.fragment.columnsCount : 1;
