@@ -19,4 +19,12 @@ public class KeyboardFactory extends AddOnsFactory<KeyboardAddOn> {
     protected KeyboardAddOn createAddOn(Context packageContext, XmlResourceParser parser) {
         return new KeyboardAddOn(packageContext, parser);
     }
+
+    /**
+     * The keyboard of the current keyboard add-on, keeping the rows of keyboard mode modeId.
+     */
+    public Keyboard getKeyboard(int modeId) {
+        KeyboardAddOn addOn = getCurrentAddOn();
+        return new Keyboard(addOn, addOn.getPackageContext(), addOn.layoutResId, modeId);
+    }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.addons.AddOn;
+
 import com.velnenor.keyboards.views.DemoAnyKeyboardView;
 import com.smarttechapps.emoji.R;
 
@@ -24,7 +26,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder implements Vie
     /**
      * Set by the adapter when binding; onClick reads it, so a click before binding fails.
      */
-    public addons.AddOnItem item;
+    public AddOn item;
 
     public ItemViewHolder(final BaseSettingsFragment fragment, View v) {
         super(v);
@@ -32,7 +34,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder implements Vie
         v.setOnClickListener(this);
         keyboardView = v.findViewById(R.id.demo_keyboard_view);
         enabledCheckBox = v.findViewById(R.id.enabled_image);
-        titleView = v.findViewById(com.applovin.mediation.R.id.title);
+        titleView = v.findViewById(R.id.title);
         subtitleView = v.findViewById(R.id.subtitle);
     }
 
@@ -48,7 +50,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder implements Vie
             itemIdFlagged.clear();
             itemIdFlagged.add(item.id);
 
-            fragment.itemsManager.setItemEnabled(item.id, true);
+            fragment.addOnFactory.setAddOnEnabled(item.id, true);
 
             // Every row is redrawn so the previously checked row loses its checkmark.
             fragment.recyclerView.getAdapter().notifyDataSetChanged();
@@ -56,10 +58,10 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder implements Vie
             // Multiple selection toggles this item, and only this row is redrawn.
             if (checkedPrev) {
                 itemIdFlagged.remove(item.id);
-                fragment.itemsManager.setItemEnabled(item.id, false);
+                fragment.addOnFactory.setAddOnEnabled(item.id, false);
             } else {
                 itemIdFlagged.add(item.id);
-                fragment.itemsManager.setItemEnabled(item.id, true);
+                fragment.addOnFactory.setAddOnEnabled(item.id, true);
             }
 
             fragment.recyclerView.getAdapter().notifyItemChanged(getAdapterPosition());

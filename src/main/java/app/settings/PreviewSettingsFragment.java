@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.addons.AddOn;
+
 import com.velnenor.keyboards.views.DemoAnyKeyboardView;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
 
@@ -16,7 +18,7 @@ public abstract class PreviewSettingsFragment extends BaseSettingsFragment {
     }
 
     public abstract void drawPreview(
-            DemoAnyKeyboardView demoAnyKeyboardView, keyboards.KeyboardDefinition keyboard,
+            DemoAnyKeyboardView demoAnyKeyboardView, keyboards.Keyboard keyboard,
             previews.PreviewItem previewAdapterItem);
 
     /**
@@ -33,14 +35,14 @@ public abstract class PreviewSettingsFragment extends BaseSettingsFragment {
     }
 
     @Override
-    public final void bindItemPreview(addons.AddOnItem adapterItem, DemoAnyKeyboardView demoAnyKeyboardView) {
+    public final void bindItemPreview(AddOn adapterItem, DemoAnyKeyboardView demoAnyKeyboardView) {
         // Assumes every item in this list is a PreviewItem.
         previews.PreviewItem previewAdapterItem = (previews.PreviewItem) adapterItem;
 
         final keyboards.KeyboardFactory keyboardFactory = (keyboards.KeyboardFactory)
-                AnyApplication.getKeyboardAddOn(getContext()).getKeyboardFactory();
+                AnyApplication.getKeyboardAddOn(getContext());
 
-        final keyboards.KeyboardDefinition currentKeyboard;
+        final keyboards.Keyboard currentKeyboard;
         // Every preview uses the keyboard returned by getKeyboard(1).
         currentKeyboard = keyboardFactory.getKeyboard(1);
 
@@ -48,6 +50,6 @@ public abstract class PreviewSettingsFragment extends BaseSettingsFragment {
         // view gets the keyboard.
         drawPreview(demoAnyKeyboardView, currentKeyboard, previewAdapterItem);
 
-        demoAnyKeyboardView.setKeyboard(currentKeyboard, null, null);
+        demoAnyKeyboardView.applyKeyboard(currentKeyboard, 0.0f);
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.addons.AddOn;
+import app.theme.KeyboardTheme;
 import app.ui.prefs.StoreSearchView;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
 
@@ -29,7 +31,7 @@ public final class SettingsItemAdapter extends RecyclerView.Adapter<RecyclerView
     public final int getItemViewType(int position) {
         // The row at position size is the extra one after the last item: with 3 items, positions 0
         // to 2 are items and 3 is the store row.
-        if (fragment.items != null && position == fragment.items.size())
+        if (fragment.addOns != null && position == fragment.addOns.size())
             return 1;
         else
             return 0;
@@ -39,23 +41,22 @@ public final class SettingsItemAdapter extends RecyclerView.Adapter<RecyclerView
     public final int getItemCount() {
         // With 3 items and a non-null tag the count is 4; with a null tag it is 3.
         return (fragment.getStoreSearchTag() == null ? 0 : 1)
-                + (fragment.items == null ? 0 : fragment.items.size());
+                + (fragment.addOns == null ? 0 : fragment.addOns.size());
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == 0) {
-            // Assumes every entry in items is an AddOnItem.
-            addons.AddOnItem item = (addons.AddOnItem) fragment.items.get(position);
+            AddOn item = fragment.addOns.get(position);
             ItemViewHolder viewHolder = (ItemViewHolder) holder;
             viewHolder.item = item;
-            viewHolder.titleView.setText(item.title);
+            viewHolder.titleView.setText(item.name);
             viewHolder.subtitleView.setText(item.description);
 
             // Only theme items color their subtitle: unlocked themes, and every theme in a debug
             // build, get one color; locked themes get the other.
-            if (item instanceof themes.ThemeItem) {
-                if (((themes.ThemeItem) item).unlocked)
+            if (item instanceof KeyboardTheme) {
+                if (((KeyboardTheme) item).isFree)
                     viewHolder.subtitleView.setTextColor(
                             Color.parseColor("#FF2FBD00"));
                 else if (AnyApplication.isDebugBuild())

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.addons.AddOn;
-import app.addons.AddOnRegistry;
+import app.addons.AddOnsFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,7 +47,7 @@ public final class ThemeReorderCallback extends ItemTouchHelper.Callback {
 
         AddOn item = ((ItemViewHolder) viewHolder).item;
         // Moving a theme also enables it.
-        this.fragment.enabledAddOnIds.add(item.id);
+        this.fragment.enabledIds.add(item.id);
         this.fragment.addOnFactory.setAddOnEnabled(item.id, true);
         // Called for each step of a drag, so swapping neighbours adds up to a move.
         Collections.swap(this.fragment.addOns, fromPosition, toPosition);
@@ -59,8 +59,8 @@ public final class ThemeReorderCallback extends ItemTouchHelper.Callback {
         // the registry does not know, then saves that order. Example: fragment [b, a] and registry
         // [a, b, c] give registry [b, a, c] and the saved string "b,a".
         if (!this.fragment.orderPersistDisabled) {
-            // Assumes addOnFactory is an AddOnRegistry, or the cast throws.
-            AddOnRegistry themeHelper = (AddOnRegistry) this.fragment.addOnFactory;
+            // Unchecked cast: only the factory's own add-ons (from addOnsById) go back into its list.
+            AddOnsFactory<AddOn> themeHelper = (AddOnsFactory<AddOn>) this.fragment.addOnFactory;
             ArrayList<String> idList = new ArrayList<>(this.fragment.addOns.size());
 
             for (AddOn f : this.fragment.addOns) {
