@@ -25,6 +25,16 @@ public class Keyboard extends android.inputmethodservice.Keyboard implements Key
     }
 
     /**
+     * A keyboard of one key per character of characters, in rows of columns keys, on the layout
+     * template layoutTemplateResId.
+     */
+    public Keyboard(AddOn addOn, Context context, int layoutTemplateResId, CharSequence characters, int columns) {
+        super(context, layoutTemplateResId, characters, columns, 0);
+        this.addOn = addOn;
+        this.context = context;
+    }
+
+    /**
      * Makes the key read at x, y (keyboards.Key: the framework's Key is the inherited simple name).
      */
     public keyboards.Key createKey(AddOn addOnContext, Context context, KeyRow keyRow, KeyboardDimensions dimensions, int x, int y, XmlResourceParser parser) {

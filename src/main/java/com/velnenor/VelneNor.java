@@ -21,9 +21,11 @@ import app.toolbar.ToolbarSettingsFragment;
 import app.panels.EmojiPanelController;
 import app.panels.SymbolsPanelController;
 
+import com.caldevo.android.iconmekeyboard.AnyApplication;
 import com.smarttechapps.emoji.R;
 import com.velnenor.ime.VelneNorSuggestions;
 import com.velnenor.keyboards.views.AnyKeyboardView;
+import com.velnenor.keyboards.views.QuickKeysKeyboardView;
 
 import keyboards.Key;
 import keyboards.Keyboard;
@@ -31,6 +33,10 @@ import keyboards.KeyboardEvent;
 import keyboards.KeyboardSwitcher;
 
 import layout.KeyboardLayoutMode;
+
+import quicktext.QuickTextKey;
+
+import java.util.List;
 
 /**
  * The keyboard service that SoftKeyboard extends: shows the keyboard of the enabled add-ons and
@@ -43,6 +49,10 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
      * Where the input view holds the assist toolbar.
      */
     public ViewGroup assistToolbarPlace;
+    /**
+     * The quick-text keys while they stand in for the keyboard, else null.
+     */
+    public QuickKeysKeyboardView quickKeysView;
 
     @Override
     public void onCreate() {
@@ -144,6 +154,9 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
                 return;
             case -4:
                 startVoiceInput();
+                return;
+            case -10:
+                showQuickTextKeys();
                 return;
             case -5:
                 handleDelete(ic);
@@ -271,6 +284,25 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
     }
 
     /**
+     * Shows a key for each enabled quick-text add-on in place of the keyboard; the key types the
+     * add-on's text, and the keyboard comes back.
+     */
+    public void showQuickTextKeys() {
+        List<QuickTextKey> addOns = ((AnyApplication) getApplication()).quickTextAddOn.getEnabledAddOns();
+        // one placeholder character a key; label and text are the add-on's
+        Keyboard keyboard = new Keyboard(null, this, R.xml.quick_text_keys_template, " ".repeat(addOns.size()), 5);
+        for (int i = 0; i < addOns.size(); i++) {
+            android.inputmethodservice.Keyboard.Key key = keyboard.getKeys().get(i);
+            key.label = addOns.get(i).keyLabel;
+            key.text = addOns.get(i).keyOutputText;
+        }
+        this.quickKeysView = (QuickKeysKeyboardView) getLayoutInflater().inflate(R.layout.quick_text_keys, null);
+        this.quickKeysView.setKeyboard(keyboard);
+        this.quickKeysView.setOnKeyboardActionListener(this);
+        setInputView(this.quickKeysView);
+    }
+
+    /**
      * Opens the device's speech recogniser; nothing happens where there is none.
      */
     public void startVoiceInput() {
@@ -296,6 +328,10 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
             commitTyped(ic, text.toString());
+        }
+        if (this.quickKeysView != null) {
+            this.quickKeysView = null;
+            setInputView(onCreateInputView());
         }
     }
 

@@ -3,6 +3,7 @@ package com.velnenor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,12 +75,15 @@ public class KeyboardServiceTest {
 
     /** Taps the key as a finger would: down and up on its middle. */
     private void tap(int code) {
-        Keyboard.Key key = key(code);
+        tap(service.inputView, key(code));
+    }
+
+    private void tap(android.inputmethodservice.KeyboardView view, Keyboard.Key key) {
         long now = SystemClock.uptimeMillis();
         float x = key.x + key.width / 2f;
         float y = key.y + key.height / 2f;
-        service.inputView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        service.inputView.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
     }
 
@@ -96,6 +100,19 @@ public class KeyboardServiceTest {
         tap(Keyboard.KEYCODE_MODE_CHANGE);
         tap('a');
         assertEquals("hI1a", field.getText().toString());
+    }
+
+    /** E6: the quick-text key shows a key for each enabled quick-text add-on; one types its text and the keyboard comes back. */
+    @Test
+    public void quickTextKeysTypeTheirTextAndGiveBackTheKeyboard() {
+        tap(-10);
+        Keyboard quickKeys = service.quickKeysView.getKeyboard();
+        assertEquals(2, quickKeys.getKeys().size());
+        assertEquals(";-)", quickKeys.getKeys().get(1).label);
+        tap(service.quickKeysView, quickKeys.getKeys().get(1));
+        assertEquals(";-) ", field.getText().toString());
+        assertNull(service.quickKeysView);
+        assertSame(service.keyboardSwitcher.getCurrentKeyboard(), service.inputView.getKeyboard());
     }
 
     @Test
