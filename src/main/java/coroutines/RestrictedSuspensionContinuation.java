@@ -1,10 +1,11 @@
 package coroutines;
 
-import coroutinecore.Continuation;
-import coroutinecore.CoroutineContext;
-import coroutinecore.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedSuspensionContinuation extends BaseContinuation {
+public abstract class RestrictedSuspensionContinuation extends BaseContinuationImpl {
     @Override
     public CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;

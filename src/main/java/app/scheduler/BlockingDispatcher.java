@@ -1,20 +1,23 @@
 package app.scheduler;
 
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import work.TaskMode;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
 
-public final class BlockingDispatcher extends Dispatcher {
+public final class BlockingDispatcher extends CoroutineDispatcher {
    public static final BlockingDispatcher INSTANCE = new BlockingDispatcher();
 
    @Override
-   public final void dispatch(ExecutionContext context, Runnable runnable) {
+   public final void dispatch(CoroutineContext context, Runnable runnable) {
       // Uses the DEFAULT dispatcher's pool but tags tasks BLOCKING, whereas ThreadPoolDispatcher
       // tags everything NON_BLOCKING.
-      ThreadPoolDispatcher dispatcher = SharedDispatchers.DEFAULT;
-      TaskMode mode = TaskModes.BLOCKING;
-      dispatcher.pool.dispatch(runnable, mode, false);
+      SchedulerCoroutineDispatcher dispatcher = DefaultScheduler.INSTANCE;
+      TaskContext mode = TasksKt.BlockingContext;
+      dispatcher.dispatchWithContext$kotlinx_coroutines_core(runnable, mode, false);
    }
 }

@@ -1,12 +1,12 @@
 package app.scheduler;
 
-import coroutines.DebugStrings;
+import kotlinx.coroutines.DebugStringsKt;
 
-import work.TaskMode;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 public final class RunnableTask extends ScheduledTask {
    public final Runnable block;
-   public RunnableTask(Runnable block, long time, TaskMode context) {
+   public RunnableTask(Runnable block, long time, TaskContext context) {
       super(time, context);
       this.block = block;
    }
@@ -29,7 +29,7 @@ public final class RunnableTask extends ScheduledTask {
       Runnable task = this.block;
       builder.append(task.getClass().getSimpleName());
       builder.append("@");
-      builder.append(DebugStrings.hexAddress(task));
+      builder.append(DebugStringsKt.getHexAddress(task));
       builder.append(", ");
       builder.append(this.time);
       builder.append(", ");

@@ -1,15 +1,15 @@
 package app.scheduler;
 
-import work.TaskMode;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 /**
  * Pairs a runnable with a time stamp and the TaskMode it runs under.
  */
 public abstract class ScheduledTask implements Runnable {
    public long time;
-   public TaskMode context;
+   public TaskContext context;
 
-   public ScheduledTask(long time, TaskMode context) {
+   public ScheduledTask(long time, TaskContext context) {
       this.time = time;
       this.context = context;
    }

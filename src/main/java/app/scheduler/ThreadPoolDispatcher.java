@@ -1,15 +1,18 @@
 package app.scheduler;
 
-import coroutines.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-import execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class ThreadPoolDispatcher extends ExecutorDispatcher {
-   public WorkerPool pool;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
+
+public abstract class ThreadPoolDispatcher extends ExecutorCoroutineDispatcher {
+   public CoroutineScheduler pool;
 
    @Override
-   public final void dispatch(ExecutionContext context, Runnable runnable) {
+   public final void dispatch(CoroutineContext context, Runnable runnable) {
       // Every task is handed to the pool in NON_BLOCKING mode, whatever the context.
-      this.pool.dispatch(runnable, TaskModes.NON_BLOCKING, false);
+      this.pool.dispatch(runnable, TasksKt.NonBlockingContext, false);
    }
 }
