@@ -2,13 +2,9 @@ package app.callbacks;
 
 import android.app.Notification;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.work.impl.foreground.SystemForegroundService;
-
-import s.ActivityHolder;
-import s.ActivityResizeCallbacks;
 
 /**
  * Replays one deferred call later. mode is fixed by the constructor and decides how target and
@@ -32,15 +28,6 @@ public final class DeferredServiceCall implements Runnable {
     @Override
     public final void run() {
         switch (this.mode) {
-            default: {
-                // Mode 1: target must be an ActivityHolder and payload a Bundle, or the casts
-                // throw.
-                final ActivityResizeCallbacks c = ((ActivityHolder) this.target).callbacks;
-                final int flags = this.flags;
-                final Bundle bundle = (Bundle)this.payload;
-                c.onActivityResized(this.number, flags, bundle);
-                return;
-            }
             case 0:
                 // The startForeground overload that takes flags exists only from API 29. Older
                 // releases start without them.
@@ -52,15 +39,4 @@ public final class DeferredServiceCall implements Runnable {
                 return;
             }
         }
-
-    /**
-     * Unlike the service constructor, flags come before the payload here.
-     */
-    public DeferredServiceCall(final ActivityHolder target, final int number, final int flags, final Bundle payload) {
-        this.mode = 1;
-        this.target = target;
-        this.number = number;
-        this.flags = flags;
-        this.payload = payload;
-    }
 }

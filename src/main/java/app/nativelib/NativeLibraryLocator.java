@@ -5,26 +5,17 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
-import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import androidx.core.text.PrecomputedTextCompat;
-import androidx.fragment.app.c1_2;
-import androidx.fragment.app.m0;
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
-
-import prefs.PreferenceStrings;
-
-import widgets.StateCallback;
-
-import records.Record;
+import androidx.preference.R;
 
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
-import java.io.Serializable;
 import java.security.MessageDigest;
 import java.util.Enumeration;
 import java.util.HashSet;
@@ -37,33 +28,10 @@ import java.util.zip.ZipFile;
  * kind picks the behaviour of getSummaryText. Most interface methods here are no-ops or return
  * fixed values.
  */
-public class NativeLibraryLocator implements imaging.CacheKeyUpdater, com.bumptech.glide.manager.Lifecycle, com.bumptech.glide.manager.f_2, StateCallback, layout.Metrics, imaging.BitmapSource, menu.ActionCallback, limits.SizeLimits, support.Hooks {
+public class NativeLibraryLocator implements com.bumptech.glide.load.Option.CacheKeyUpdater, com.bumptech.glide.manager.Lifecycle {
    public static NativeLibraryLocator primaryInstance;
    public static NativeLibraryLocator secondaryInstance;
    public final int kind;
-
-   @Override
-   public Object createValue() {
-      return new Record();
-   }
-   @Override
-   public Bitmap getDirtyBitmap(int width, int height, Bitmap.Config config) {
-      // Always allocates a fresh bitmap; nothing is reused.
-      return Bitmap.createBitmap(width, height, config);
-   }
-   @Override
-   public Bitmap getBitmap(int width, int height, Bitmap.Config config) {
-      return Bitmap.createBitmap(width, height, config);
-   }
-   @Override
-   public void accept(final Object object) {
-      return;
-   }
-   @Override
-   public void releaseBitmap(final Bitmap bitmap) {
-      // The bitmap must not be drawn or read after this call.
-      bitmap.recycle();
-   }
 
    @Override
    public void removeListener(com.bumptech.glide.manager.LifecycleListener listener) {
@@ -77,45 +45,8 @@ public class NativeLibraryLocator implements imaging.CacheKeyUpdater, com.bumpte
    }
 
    @Override
-   public void onAttach(m0 host) {
+   public void update(byte[] bytes, Object object, MessageDigest messageDigest) {
       return;
-   }
-
-   @Override
-   public void updateDiskCacheKey(byte[] bytes, Object object, MessageDigest messageDigest) {
-      return;
-   }
-
-   @Override
-   public void trimMemory(int level) {
-      return;
-   }
-
-   @Override
-   public void putValue(int key, Serializable value) {
-      return;
-   }
-
-   @Override
-   public void reset() {
-      return;
-   }
-
-   @Override
-   public void clear() {
-      return;
-   }
-   @Override
-   public float getCurrentValue() {
-      return 0.0f;
-   }
-   @Override
-   public float getEndValue() {
-      return 0.0f;
-   }
-   @Override
-   public float getStartValue() {
-      return 0.0f;
    }
 
    /**
@@ -180,7 +111,7 @@ public class NativeLibraryLocator implements imaging.CacheKeyUpdater, com.bumpte
     * that ZipFile. Returns null when no APK holds the library.
     */
    public static android.support.v4.media.f_2 findLibraryEntry(final Context applicationContext, String[] preferredAbis, String libraryFileName,
-                                                 final logging.Logger logger) {
+                                                 final com.getkeepsafe.relinker.ReLinkerInstance logger) {
       final String[] apks = getApkPaths(applicationContext);
 
       for (final String apk : apks) {
@@ -208,7 +139,7 @@ public class NativeLibraryLocator implements imaging.CacheKeyUpdater, com.bumpte
                Object[] logArgs = new Object[]{preferredLibrary, apk};
 
                logger.getClass();
-               logging.Logger.debug("Looking for %s in APK %s...", logArgs);
+               logger.log("Looking for %s in APK %s...", logArgs);
                final ZipEntry entry = zipFile.getEntry(preferredLibrary);
                if (entry != null) {
                   android.support.v4.media.f_2 result = new android.support.v4.media.f_2(14, false);
@@ -268,8 +199,8 @@ public class NativeLibraryLocator implements imaging.CacheKeyUpdater, com.bumpte
          ListPreference listPreference = (ListPreference)preference;
          CharSequence charSequence;
          if (TextUtils.isEmpty(listPreference.getEntry())) {
-            int notSetId = PreferenceStrings.not_set;
-            charSequence = listPreference.mContext.getString(notSetId);
+            int notSetId = R.string.not_set;
+            charSequence = listPreference.getContext().getString(notSetId);
          } else {
             charSequence = listPreference.getEntry();
          }
@@ -278,45 +209,18 @@ public class NativeLibraryLocator implements imaging.CacheKeyUpdater, com.bumpte
       case 6:
          EditTextPreference editTextPreference = (EditTextPreference)preference;
          String text;
-         if (TextUtils.isEmpty(editTextPreference.mText)) {
-            int notSetId = PreferenceStrings.not_set;
-            text = editTextPreference.mContext.getString(notSetId);
+         if (TextUtils.isEmpty(editTextPreference.getText())) {
+            int notSetId = R.string.not_set;
+            text = editTextPreference.getContext().getString(notSetId);
          } else {
-            text = editTextPreference.mText;
+            text = editTextPreference.getText();
          }
          return text;
       }
    }
 
-   @Override
-   public int getMaxSize() {
-      return 1000000;
-   }
-   @Override
-   public int getStepCount() {
-      return 2;
-   }
-   @Override
-   public int getRetryCount() {
-      return 3;
-   }
-   @Override
-   public int getPriority() {
-      return 1;
-   }
-   @Override
-   public int getVersion() {
-      return 1;
-   }
-
    public NativeLibraryLocator(int kind) {
       super();
       this.kind = kind;
-   }
-
-   public NativeLibraryLocator(android.support.v4.media.f_2 delegate, c1_2 owner) {
-      // This constructor always sets kind 16, which takes the ListPreference branch of
-      // getSummaryText.
-      this.kind = 16;
    }
 }
