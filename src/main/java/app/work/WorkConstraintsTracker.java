@@ -2,17 +2,18 @@ package app.work;
 
 import android.content.Context;
 
-import app.controllers.ConstraintController;
-import app.controllers.MeteredConstraintController;
-import app.controllers.RoamingConstraintController;
-import app.controllers.SimpleConstraintController;
-import app.logging.Logger;
-import app.trackers.BatteryChargingTracker;
-import app.trackers.BatteryNotLowTracker;
-import app.trackers.NetworkStateTracker;
-import app.trackers.StorageNotLowTracker;
-import app.trackers.TrackerRegistry;
-import app.worktasks.BackgroundExecutor;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,23 +23,23 @@ import java.util.Collection;
  * locks on c, so controller updates from different threads never interleave.
  */
 public final class WorkConstraintsTracker {
-    public static final String d = Logger.tag("WorkConstraintsTracker");
-    public final ConstraintsCallback a;
+    public static final String d = Logger.tagWithPrefix("WorkConstraintsTracker");
+    public final WorkConstraintsCallback a;
     public final ConstraintController[] b;
     public final Object c;
 
-    public WorkConstraintsTracker(Context context, BackgroundExecutor taskExecutor, ConstraintsCallback callback) {
+    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, WorkConstraintsCallback callback) {
         Context appContext = context.getApplicationContext();
         this.a = callback;
-        // the int passed to SimpleConstraintController selects which constraint it checks
+        Trackers trackers = new Trackers(appContext, taskExecutor);
         b = new ConstraintController[]{
-                new SimpleConstraintController((BatteryChargingTracker) TrackerRegistry.getInstance(appContext, taskExecutor).batteryCharging, 0),
-                new SimpleConstraintController((BatteryNotLowTracker) TrackerRegistry.getInstance(appContext, taskExecutor).batteryNotLow, 1),
-                new SimpleConstraintController((StorageNotLowTracker) TrackerRegistry.getInstance(appContext, taskExecutor).storageNotLow, 4),
-                new SimpleConstraintController((NetworkStateTracker) TrackerRegistry.getInstance(appContext, taskExecutor).networkState, 2),
-                new SimpleConstraintController((NetworkStateTracker) TrackerRegistry.getInstance(appContext, taskExecutor).networkState, 3),
-                new RoamingConstraintController((NetworkStateTracker) TrackerRegistry.getInstance(appContext, taskExecutor).networkState),
-                new MeteredConstraintController((NetworkStateTracker) TrackerRegistry.getInstance(appContext, taskExecutor).networkState)};
+                new BatteryChargingController(trackers.getBatteryChargingTracker()),
+                new BatteryNotLowController(trackers.getBatteryNotLowTracker()),
+                new StorageNotLowController(trackers.getStorageNotLowTracker()),
+                new NetworkConnectedController(trackers.getNetworkStateTracker()),
+                new NetworkUnmeteredController(trackers.getNetworkStateTracker()),
+                new NetworkNotRoamingController(trackers.getNetworkStateTracker()),
+                new NetworkMeteredController(trackers.getNetworkStateTracker())};
         c = new Object();
     }
 
@@ -47,8 +48,7 @@ public final class WorkConstraintsTracker {
         synchronized (c) {
             for (ConstraintController controller : b) {
                 // A controller that has not received a value yet (null) never blocks work.
-                Object value = controller.currentValue;
-                if (value != null && controller.isConstrained(value) && controller.trackedIds.contains(workSpecId)) {
+                if (controller.isWorkSpecConstrained(workSpecId)) {
                     Logger.get().debug(d, "Work " + workSpecId + " constrained by " + controller.getClass().getSimpleName());
                     return false;
                 }
@@ -64,34 +64,18 @@ public final class WorkConstraintsTracker {
      */
     public final void b(ArrayList workSpecs) {
         synchronized (c) {
-            ConstraintsCallback callback = this.a;
+            WorkConstraintsCallback callback = this.a;
             if (callback != null) {
-                callback.onConstraintsChanged(workSpecs);
+                callback.onAllConstraintsNotMet(workSpecs);
             }
         }
     }
 
-    // detach every controller, hand it the new work list, then attach it again
+    // hand every controller the new work list
     public final void c(Collection workSpecs) {
         synchronized (c) {
             for (ConstraintController controller : b) {
-                if (controller.callback != null) {
-                    controller.callback = null;
-                    controller.updateCallback(null, controller.currentValue);
-                }
-            }
-            // The lists are replaced while every controller is detached, so nothing a controller
-            // reports mid-replace reaches this tracker.
-            for (ConstraintController controller : b) {
                 controller.replace((Collection) workSpecs);
-            }
-            for (ConstraintController controller : b) {
-                // The latest value is passed along with the callback on reattach, so nothing waits
-                // for the next tracker change.
-                if (controller.callback != this) {
-                    controller.callback = this;
-                    controller.updateCallback(this, controller.currentValue);
-                }
             }
         }
     }
@@ -103,11 +87,7 @@ public final class WorkConstraintsTracker {
     public final void d() {
         synchronized (c) {
             for (ConstraintController controller : b) {
-                ArrayList ids = controller.trackedIds;
-                if (!ids.isEmpty()) {
-                    ids.clear();
-                    controller.tracker.removeListener(controller);
-                }
+                controller.reset();
             }
         }
     }
