@@ -28,11 +28,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10: {
                 LanguageDownloadPreferenceDynamicFeature feature = (LanguageDownloadPreferenceDynamicFeature) this.target;
                 String moduleName = feature.languageInfo.moduleName;
-                feature.splitInstallManager.deferredUninstall(Collections.singletonList(moduleName));
+                feature.mSplitManager.deferredUninstall(Collections.singletonList(moduleName));
                 LanguagesFragment.uninstalledModules.add(moduleName);
                 LanguagesFragment.saveUninstalledModules(feature.getContext());
-                if (feature.languagesFragment != null) {
-                    feature.languagesFragment.refreshAddOns();
+                if (feature.mFragment != null) {
+                    feature.mFragment.refreshAddOns();
                 }
                 feature.setInstalledState(false);
                 return;

@@ -28,7 +28,7 @@ public final class InstallCompleteListener implements OnCompleteListener<List<Sp
             int status = state.status();
             if (status == SplitInstallSessionStatus.PENDING || status == SplitInstallSessionStatus.DOWNLOADING
                     || status == SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION) {
-                this.feature.splitInstallManager.cancelInstall(state.sessionId());
+                this.feature.mSplitManager.cancelInstall(state.sessionId());
             }
         }
     }

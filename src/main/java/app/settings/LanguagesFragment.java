@@ -305,9 +305,9 @@ public class LanguagesFragment extends BasePreferenceFragment {
             feature.activity = this.getActivity();
             // The manager is copied at this moment. If the field is reassigned later, features
             // already built keep the old reference.
-            feature.splitInstallManager = this.splitInstallManager;
+            feature.mSplitManager = this.splitInstallManager;
             feature.languageInfo = ((LanguageInfo) next);
-            feature.languagesFragment = this;
+            feature.mFragment = this;
             pref.addPreference(feature);
             this.languageFeatures.add(feature);
         }

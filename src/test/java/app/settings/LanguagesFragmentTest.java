@@ -64,11 +64,11 @@ public class LanguagesFragmentTest {
         assertTrue(afrikaans.languageInfo.downloadable);
 
         afrikaans.performClick();
-        for (int i = 0; i < 50 && LanguageDownloadPreferenceDynamicFeature.installing.get(); i++) {
+        for (int i = 0; i < 50 && LanguageDownloadPreferenceDynamicFeature.isInstalling.get(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertFalse(LanguageDownloadPreferenceDynamicFeature.installing.get());
+        assertFalse(LanguageDownloadPreferenceDynamicFeature.isInstalling.get());
         assertEquals("Failed", ShadowToast.getTextOfLatestToast());
     }
 }

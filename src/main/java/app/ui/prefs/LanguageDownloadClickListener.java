@@ -21,12 +21,12 @@ public final class LanguageDownloadClickListener implements Preference.OnPrefere
     public final boolean onPreferenceClick(Preference preference) {
         // The lock and getAndSet together allow only one install at a time. Every path that does
         // not start an install must clear the flag, or later clicks only show the toast.
-        synchronized (LanguageDownloadPreferenceDynamicFeature.installLock) {
-            if (!LanguageDownloadPreferenceDynamicFeature.installing.getAndSet(true)) {
+        synchronized (LanguageDownloadPreferenceDynamicFeature.lock) {
+            if (!LanguageDownloadPreferenceDynamicFeature.isInstalling.getAndSet(true)) {
                 if (!feature.languageInfo.downloadable) {
                     // The flag is cleared before the fallback runs, because that path never
                     // reaches the install listeners.
-                    LanguageDownloadPreferenceDynamicFeature.installing.set(false);
+                    LanguageDownloadPreferenceDynamicFeature.isInstalling.set(false);
                     // An empty fallback target makes the click unhandled.
                     if (feature.languageInfo.packageName.isEmpty()) {
                         return false;
@@ -34,15 +34,15 @@ public final class LanguageDownloadClickListener implements Preference.OnPrefere
                     feature.openPlayStore(feature.languageInfo.packageName);
                     return true;
                 }
-                if (!feature.splitInstallManager.getInstalledModules().contains(feature.languageInfo.moduleName)) {
+                if (!feature.mSplitManager.getInstalledModules().contains(feature.languageInfo.moduleName)) {
                     SplitInstallRequest.Builder requestBuilder = SplitInstallRequest.newBuilder();
                     requestBuilder.addModule(feature.languageInfo.moduleName);
                     SplitInstallRequest request = requestBuilder.build();
 
                     // The state listener is registered before the request starts so it sees
                     // updates for the new session. The flag stays set until a listener clears it.
-                    feature.splitInstallManager.registerListener(feature.stateListener);
-                    feature.splitInstallManager.startInstall(request).addOnSuccessListener(new SplitInstallListener(this))
+                    feature.mSplitManager.registerListener(feature.mStateListener);
+                    feature.mSplitManager.startInstall(request).addOnSuccessListener(new SplitInstallListener(this))
                             .addOnFailureListener(new SplitInstallListener(this));
                     return true;
                 }
@@ -51,13 +51,13 @@ public final class LanguageDownloadClickListener implements Preference.OnPrefere
                 // The updated set is saved right away so the change is kept.
                 LanguagesFragment.saveUninstalledModules(feature.getContext());
                 try {
-                    feature.languagesFragment.refreshAddOns();
+                    feature.mFragment.refreshAddOns();
                 } catch (Exception e) {
                     // The callback's failure is only logged, so the flag below is still cleared.
                     FormattedLog.logErrorFormat("sam install again", e.getMessage());
                 }
                 feature.setInstalledState(true);
-                LanguageDownloadPreferenceDynamicFeature.installing.set(false);
+                LanguageDownloadPreferenceDynamicFeature.isInstalling.set(false);
                 return false;
             } else {
                 Toast.makeText(feature.getContext(), "Installation is in progress, please wait", Toast.LENGTH_SHORT).show();

@@ -29,27 +29,27 @@ public final class SplitInstallListener implements OnSuccessListener, OnFailureL
                 // the installing flag so the user can retry.
                 case -6:
                     Toast.makeText(feature.getContext(), "No internet connection", Toast.LENGTH_SHORT).show();
-                    feature.splitInstallManager.unregisterListener(feature.stateListener);
-                    LanguageDownloadPreferenceDynamicFeature.installing.set(false);
+                    feature.mSplitManager.unregisterListener(feature.mStateListener);
+                    LanguageDownloadPreferenceDynamicFeature.isInstalling.set(false);
                     return;
                 case -1:
-                    feature.splitInstallManager.getSessionStates().addOnCompleteListener(new InstallCompleteListener(feature));
-                    feature.splitInstallManager.unregisterListener(feature.stateListener);
-                    LanguageDownloadPreferenceDynamicFeature.installing.set(false);
+                    feature.mSplitManager.getSessionStates().addOnCompleteListener(new InstallCompleteListener(feature));
+                    feature.mSplitManager.unregisterListener(feature.mStateListener);
+                    LanguageDownloadPreferenceDynamicFeature.isInstalling.set(false);
                     return;
                 // Any other install error code (for example -14, no Play Store) shows the failure,
                 // unregisters the state listener and clears the flag, as no session will report it.
                 default:
                     Toast.makeText(feature.getContext(), "Failed", Toast.LENGTH_SHORT).show();
-                    feature.splitInstallManager.unregisterListener(feature.stateListener);
-                    LanguageDownloadPreferenceDynamicFeature.installing.set(false);
+                    feature.mSplitManager.unregisterListener(feature.mStateListener);
+                    LanguageDownloadPreferenceDynamicFeature.isInstalling.set(false);
                     return;
             }
         } else {
             // For exceptions other than split-install errors, the flag is cleared and the
             // exception is reported to Crashlytics.
-            feature.splitInstallManager.unregisterListener(feature.stateListener);
-            LanguageDownloadPreferenceDynamicFeature.installing.set(false);
+            feature.mSplitManager.unregisterListener(feature.mStateListener);
+            LanguageDownloadPreferenceDynamicFeature.isInstalling.set(false);
             FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
@@ -58,6 +58,6 @@ public final class SplitInstallListener implements OnSuccessListener, OnFailureL
     public void onSuccess(Object result) {
         // The result must be an Integer session id. Any other type throws ClassCastException.
         Integer sessionId = (Integer)result;
-        this.owner.feature.sessionId = sessionId;
+        this.owner.feature.uninstallSession = sessionId;
     }
 }

@@ -39,60 +39,60 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
      * Static, so one flag is shared by every instance of this preference. Each terminal branch
      * below resets it.
      */
-    public static volatile AtomicBoolean installing;
-    public static final Object installLock;
+    public static volatile AtomicBoolean isInstalling;
+    public static final Object lock;
     public FragmentActivity activity;
     public LanguageInfo languageInfo;
     public CircularProgressBar mDownloadProgressBar;
-    public LanguagesFragment languagesFragment;
+    public LanguagesFragment mFragment;
     public View mInstallButton;
     public ProgressBar mInstallProgressBar;
-    public SplitInstallManager splitInstallManager;
-    public SplitInstallStateUpdatedListener stateListener;
+    public SplitInstallManager mSplitManager;
+    public SplitInstallStateUpdatedListener mStateListener;
     public View mUninstallButton;
-    public int sessionId;
+    public int uninstallSession;
 
     static {
-        installing = new AtomicBoolean(false);
-        installLock = new Object();
+        isInstalling = new AtomicBoolean(false);
+        lock = new Object();
     }
 
     public LanguageDownloadPreferenceDynamicFeature(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Kept in a field so the exact same listener object can be unregistered from the manager
         // later.
-        this.stateListener = state -> this.handleInstallState(state);
+        this.mStateListener = state -> this.handleInstallState(state);
         this.setLayoutResource(R.layout.language_download_dynamic_feature_pref);
     }
 
     public LanguageDownloadPreferenceDynamicFeature(Context context, AttributeSet attributeSet, int n, int n2) {
         // Unlike the two-argument constructor, this leaves the layout to the caller.
         super(context, attributeSet, n, n2);
-        this.stateListener = state -> this.handleInstallState(state);
+        this.mStateListener = state -> this.handleInstallState(state);
     }
 
     private void handleInstallState(SplitInstallSessionState splitInstallSessionState) {
         // a failure with error code -9 only stops listening for updates
         if (splitInstallSessionState.status() == 6 && splitInstallSessionState.errorCode() == -9) {
-            installing.set(false);
-            SplitInstallManager splitInstallManager = this.splitInstallManager;
-            SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.stateListener;
+            isInstalling.set(false);
+            SplitInstallManager splitInstallManager = this.mSplitManager;
+            SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
             splitInstallManager.unregisterListener(splitInstallStateUpdatedListener);
             return;
         }
-        // Updates from any session other than sessionId are ignored, apart from the check
+        // Updates from any session other than uninstallSession are ignored, apart from the check
         // just above.
-        if (splitInstallSessionState.sessionId() != this.sessionId) return;
+        if (splitInstallSessionState.sessionId() != this.uninstallSession) return;
         switch (splitInstallSessionState.status()) {
             default: {
-                installing.set(false);
-                this.splitInstallManager.unregisterListener(this.stateListener);
+                isInstalling.set(false);
+                this.mSplitManager.unregisterListener(this.mStateListener);
                 return;
             }
             case 8: {
                 try {
-                    installing.set(false);
-                    SplitInstallManager splitInstallManager = this.splitInstallManager;
+                    isInstalling.set(false);
+                    SplitInstallManager splitInstallManager = this.mSplitManager;
                     FragmentActivity fragmentActivity = this.activity;
                     // Hands the state and the activity to the manager. If that throws
                     // SendIntentException, the module name is logged and listening stops.
@@ -102,11 +102,11 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
                 catch (IntentSender.SendIntentException sendIntentException) {
                     String string2 = this.languageInfo.moduleName;
                     FormattedLog.logError(TAG, "REQUIRES_USER_CONFIRMATION FAILED! ".concat(string2));
-                    SplitInstallManager splitInstallManager = this.splitInstallManager;
-                    SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.stateListener;
+                    SplitInstallManager splitInstallManager = this.mSplitManager;
+                    SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
                     splitInstallManager.unregisterListener(splitInstallStateUpdatedListener);
                 }
-                installing.set(false);
+                isInstalling.set(false);
                 return;
             }
             case 7: {
@@ -116,10 +116,10 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
                 this.mDownloadProgressBar.setVisibility(8);
                 this.mInstallProgressBar.setVisibility(8);
                 this.mInstallButton.setVisibility(0);
-                SplitInstallManager splitInstallManager = this.splitInstallManager;
-                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.stateListener;
+                SplitInstallManager splitInstallManager = this.mSplitManager;
+                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
                 splitInstallManager.unregisterListener(splitInstallStateUpdatedListener);
-                installing.set(false);
+                isInstalling.set(false);
                 return;
             }
             case 6: {
@@ -127,13 +127,13 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
                 this.mDownloadProgressBar.setVisibility(8);
                 this.mInstallProgressBar.setVisibility(8);
                 this.mInstallButton.setVisibility(0);
-                SplitInstallManager splitInstallManager = this.splitInstallManager;
-                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.stateListener;
+                SplitInstallManager splitInstallManager = this.mSplitManager;
+                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
                 splitInstallManager.unregisterListener(splitInstallStateUpdatedListener);
-                installing.set(false);
+                isInstalling.set(false);
                 this.openPlayStore(this.languageInfo.packageName);
-                installing.set(false);
-                this.splitInstallManager.unregisterListener(this.stateListener);
+                isInstalling.set(false);
+                this.mSplitManager.unregisterListener(this.mStateListener);
                 return;
             }
             case 5: {
@@ -147,16 +147,16 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
                 try {
                     // A refresh failure is only logged, so the row still switches to its installed
                     // state below.
-                    this.languagesFragment.refreshAddOns();
+                    this.mFragment.refreshAddOns();
                 }
                 catch (Exception exception) {
                     FormattedLog.logError(TAG, exception.getMessage());
                 }
                 this.setInstalledState(true);
-                SplitInstallManager splitInstallManager = this.splitInstallManager;
-                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.stateListener;
+                SplitInstallManager splitInstallManager = this.mSplitManager;
+                SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
                 splitInstallManager.unregisterListener(splitInstallStateUpdatedListener);
-                installing.set(false);
+                isInstalling.set(false);
                 return;
             }
             case 4: {
@@ -242,15 +242,15 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
         }
         this.mInstallButton = preferenceViewHolder.findViewById(R.id.install_lang_dynamic_feature);
         this.mUninstallButton = preferenceViewHolder.findViewById(R.id.uninstall_lang_dynamic_feature);
-        if (this.splitInstallManager == null) {
-            // Created once and reused on later binds, so stateListener registers and unregisters
+        if (this.mSplitManager == null) {
+            // Created once and reused on later binds, so mStateListener registers and unregisters
             // against the same manager.
-            this.splitInstallManager = SplitInstallManagerFactory.create(this.activity);
+            this.mSplitManager = SplitInstallManagerFactory.create(this.activity);
         }
         // A module counts as installed only if the manager lists it and it is not on the
         // uninstalled list. That way a module the user removed shows as uninstalled even while the
         // manager still lists it.
-        if (this.splitInstallManager.getInstalledModules().contains(this.languageInfo.moduleName) && !LanguagesFragment.uninstalledModules.contains(this.languageInfo.moduleName)) {
+        if (this.mSplitManager.getInstalledModules().contains(this.languageInfo.moduleName) && !LanguagesFragment.uninstalledModules.contains(this.languageInfo.moduleName)) {
             this.setInstalledState(true);
         } else {
             this.setInstalledState(false);
