@@ -15,7 +15,7 @@ public abstract class ChauffeurActivity extends AppCompatActivity {
     /**
      * Lets the experience prepare the back stack, then shows the fragment in one transaction.
      */
-    public void addFragmentToUi(Fragment fragment, TransitionExperience experience) {
+    public void showFragment(Fragment fragment, TransitionExperience experience) {
         experience.setUp(this);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         experience.show(fragment, transaction);

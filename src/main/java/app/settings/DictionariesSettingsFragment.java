@@ -49,7 +49,7 @@ public class DictionariesSettingsFragment extends preferences.PreferenceScreenFr
         // Only the user dictionary editor entry is handled; any other preference returns false.
         if (preference.getKey().equals(getString(R.string.user_dict_editor_key))) {
             // A new editor fragment is created on each click.
-            activity.addFragmentToUi(new dictionaries.UserDictionaryEditorFragment(),
+            activity.showFragment(new dictionaries.UserDictionaryEditorFragment(),
                     net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
 
             return true;

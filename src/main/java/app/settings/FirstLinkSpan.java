@@ -18,6 +18,6 @@ public final class FirstLinkSpan extends ClickableSpan {
         // ChauffeurActivity, or the cast throws.
         AboutFragment.LicensesFragment licensesFragment = new AboutFragment.LicensesFragment();
         ChauffeurActivity activityEx = (ChauffeurActivity) fragment.getActivity();
-        activityEx.addFragmentToUi(licensesFragment, net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
+        activityEx.showFragment(licensesFragment, net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
     }
 }

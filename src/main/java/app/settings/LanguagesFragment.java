@@ -360,7 +360,7 @@ public class LanguagesFragment extends BasePreferenceFragment {
             addOnCheckBoxPreference.addOnManager = manager;
             addOnCheckBoxPreference.setPersistent(true);
             addOnCheckBoxPreference.setLayoutResource(R.layout.addon_checkbox_pref);
-            addOnCheckBoxPreference.addOn = addOn;
+            addOnCheckBoxPreference.mAddOn = addOn;
             // Read after the possible setEnabled above, so an auto-enabled add-on appears checked.
             boolean enabled = manager.isEnabled(addOn.id);
             addOnCheckBoxPreference.setChecked(enabled);

@@ -92,7 +92,7 @@ public class MainMenuFragment extends Fragment {
         if (!KeyboardSetup.isKeyboardReady(getActivity().getApplicationContext())) {
             if (mainActivity != null && mainActivity.premiumView != null)
                 mainActivity.premiumView.setVisibility(View.GONE);
-            ((ChauffeurActivity) getActivity()).addFragmentToUi(new SetupFragment(), net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
+            ((ChauffeurActivity) getActivity()).showFragment(new SetupFragment(), net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
         } else if (mainActivity != null && mainActivity.premiumView != null && !AnyApplication.isDebugBuild()) {
             // Otherwise, outside debug builds, both the premium view and the upgrade button are
             // shown.

@@ -29,7 +29,7 @@ public final class MoreSettingsClickListener implements View.OnClickListener {
                     chauffeur.ChauffeurActivity navigator = (chauffeur.ChauffeurActivity) activity;
                     // A new fragment is created on each tap, so no state is carried over from an
                     // earlier visit.
-                    navigator.addFragmentToUi(new TypingSettingsFragment(),
+                    navigator.showFragment(new TypingSettingsFragment(),
                             net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
                 }
                 break;
@@ -39,7 +39,7 @@ public final class MoreSettingsClickListener implements View.OnClickListener {
                 if (activity != null && activity instanceof chauffeur.ChauffeurActivity) {
                     chauffeur.ChauffeurActivity navigator = (chauffeur.ChauffeurActivity) activity;
                     // Same checks as index 0; only the target screen differs.
-                    navigator.addFragmentToUi(new DisplaySettingsFragment(),
+                    navigator.showFragment(new DisplaySettingsFragment(),
                             net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
                 }
                 break;
@@ -49,7 +49,7 @@ public final class MoreSettingsClickListener implements View.OnClickListener {
                 if (activity != null && activity instanceof chauffeur.ChauffeurActivity) {
                     chauffeur.ChauffeurActivity navigator = (chauffeur.ChauffeurActivity) activity;
                     // Reached for index 2 and for any other index apart from 0 and 1.
-                    navigator.addFragmentToUi(new GesturesSettingsFragment(),
+                    navigator.showFragment(new GesturesSettingsFragment(),
                             net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
                 }
                 break;

@@ -18,6 +18,6 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        ((ChauffeurActivity) aboutFragment.getActivity()).addFragmentToUi(new AboutFragment.PrivacyPolicyFragment(), net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
+        ((ChauffeurActivity) aboutFragment.getActivity()).showFragment(new AboutFragment.PrivacyPolicyFragment(), net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
     }
 }

@@ -18,6 +18,6 @@ public final class SecondLinkSpan extends ClickableSpan {
     // ChauffeurActivity, or the cast throws.
     AboutFragment.TermsOfUseFragment termsOfUseFragment = new AboutFragment.TermsOfUseFragment();
     ChauffeurActivity activity = (ChauffeurActivity) fragment.getActivity();
-    activity.addFragmentToUi(termsOfUseFragment, net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
+    activity.showFragment(termsOfUseFragment, net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
   }
 }

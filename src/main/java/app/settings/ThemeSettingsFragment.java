@@ -166,7 +166,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
             prefToAdd.themeAddOn = themeAddOn;
             // When there is no current add-on, every box starts unchecked.
             if (mCurrentTheme != null && themeAddOn.id == mCurrentTheme.id) {
-                prefToAdd.isCurrentTheme = true;
+                prefToAdd.mChecked = true;
                 prefToAdd.onCheckedChanged(null, true);
             }
 
@@ -180,7 +180,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
      */
     public void onThemeSelected(String themeId, ThemeCheckBoxPreference preference) {
         // Outside debug builds a paid theme is unchecked again and nothing is enabled.
-        if (!preference.isFree) {
+        if (!preference.mPremium) {
             if (!AnyApplication.isDebugBuild()){
                 preference.onCheckedChanged(null, false);
                 startActivity(new Intent(getActivity(), PurchaseActivity.class));

@@ -46,7 +46,7 @@ public class ThemeScreensTest {
     /** Opens the screen in the settings activity as its menu does. */
     private <F extends PreferenceFragmentCompat> F open(F fragment) {
         activity = Robolectric.buildActivity(MainSettingsActivity.class).setup().get();
-        activity.addFragmentToUi(fragment, TransitionExperiences.deeperExperience);
+        activity.showFragment(fragment, TransitionExperiences.deeperExperience);
         activity.getSupportFragmentManager().executePendingTransactions();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment;

@@ -84,7 +84,7 @@ public class MainSettingsActivity extends ChauffeurActivity {
      */
     public void openScreen(String fragmentClassName) {
         Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), fragmentClassName);
-        addFragmentToUi(fragment, TransitionExperiences.deeperExperience);
+        showFragment(fragment, TransitionExperiences.deeperExperience);
     }
 
     /**

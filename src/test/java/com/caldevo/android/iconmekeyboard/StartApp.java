@@ -71,7 +71,7 @@ public class StartApp {
         Activity settings = follow(launcher);
         if (settings != null && part.contains(".")) {
             Fragment screen = (Fragment) Class.forName(part).getDeclaredConstructor().newInstance();
-            ((ChauffeurActivity) settings).addFragmentToUi(screen, TransitionExperiences.deeperExperience);
+            ((ChauffeurActivity) settings).showFragment(screen, TransitionExperiences.deeperExperience);
             ShadowLooper.idleMainLooper();
         }
         if (settings != null) {

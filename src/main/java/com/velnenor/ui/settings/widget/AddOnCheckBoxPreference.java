@@ -27,7 +27,7 @@ extends CheckBoxPreference {
      * Set from outside before the first bind or check change; setChecked and L read it without a null
      * check.
      */
-    public KeyboardAddOn addOn;
+    public KeyboardAddOn mAddOn;
     public KeyboardFactory addOnManager;
     public ImageView mIconView;
     public TextView mTitleView;
@@ -41,30 +41,30 @@ extends CheckBoxPreference {
     public final void setChecked(boolean bl2) {
         super.setChecked(bl2);
         this.persistBoolean(bl2);
-        String string2 = this.addOn.id;
+        String string2 = this.mAddOn.id;
         this.addOnManager.setAddOnEnabled(string2, bl2);
     }
 
     /**
-     * Fills the row from addOn. It does nothing until the views are bound, so it is safe to
-     * assign addOn first and let the bind call this. When mTitleView is bound, the description
+     * Fills the row from mAddOn. It does nothing until the views are bound, so it is safe to
+     * assign mAddOn first and let the bind call this. When mTitleView is bound, the description
      * and icon views are taken to be bound too.
      */
     public final void L() {
         Context context = this.getContext();
-        AddOn addOnInfo = this.addOn;
+        AddOn addOnInfo = this.mAddOn;
         if (addOnInfo != null && this.mTitleView != null) {
             this.setKey(addOnInfo.id);
-            this.mTitleView.setText(this.addOn.name);
-            this.mdescriptionView.setText(this.addOn.description);
+            this.mTitleView.setText(this.mAddOn.name);
+            this.mdescriptionView.setText(this.mAddOn.description);
             Drawable icon = null;
-            if (this.addOn instanceof KeyboardAddOn) {
-                int iconResId = this.addOn.iconResId;
+            if (this.mAddOn instanceof KeyboardAddOn) {
+                int iconResId = this.mAddOn.iconResId;
                 // A zero resource id means the pack has no icon of its own, so the package
                 // fallback below is used.
                 if (iconResId != 0) {
                     try {
-                        Context packContext = this.addOn.getPackageContext();
+                        Context packContext = this.mAddOn.getPackageContext();
                         if (packContext != null) {
                             icon = packContext.getResources().getDrawable(iconResId);
                         }
@@ -78,7 +78,7 @@ extends CheckBoxPreference {
                 // fall back to the application icon of the add-on's package
                 try {
                     PackageManager packageManager = context.getPackageManager();
-                    Context packContext = this.addOn.getPackageContext();
+                    Context packContext = this.mAddOn.getPackageContext();
                     // With no package context, the bundled placeholder image is used instead of
                     // the package's icon.
                     icon = packContext == null

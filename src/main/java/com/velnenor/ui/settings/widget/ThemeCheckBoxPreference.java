@@ -35,10 +35,10 @@ extends Preference
 implements CompoundButton.OnCheckedChangeListener,
 View.OnClickListener {
     public CheckBox mCheckBox;
-    public boolean isCurrentTheme = false;
+    public boolean mChecked = false;
     public ImageView mIconView;
     public ImageView mLockIconView;
-    public final boolean isFree;
+    public final boolean mPremium;
     public ThemeSettingsFragment settingsFragment = null;
     public TextView mTitleView;
     public KeyboardTheme themeAddOn;
@@ -51,7 +51,7 @@ View.OnClickListener {
     public ThemeCheckBoxPreference(Context context, AttributeSet attributeSet, int n, boolean bl2) {
         super(context, attributeSet, n, 0);
         this.setLayoutResource(R.layout.addon_checkbox_pref_theme);
-        this.isFree = bl2;
+        this.mPremium = bl2;
     }
 
     @Override
@@ -69,8 +69,8 @@ View.OnClickListener {
         if (this.themeAddOn != null && this.mCheckBox != null) {
             this.setKey(this.themeAddOn.id);
             this.mTitleView.setText(this.themeAddOn.name);
-            // Free rows hide the lock icon; all others show it.
-            if (this.isFree) {
+            // Free rows (mPremium holds the theme's isFree) hide the lock icon; all others show it.
+            if (this.mPremium) {
                 this.mLockIconView.setVisibility(8);
             } else {
                 this.mLockIconView.setVisibility(0);
@@ -109,14 +109,14 @@ View.OnClickListener {
             if (this.themeAddOn.isClickable()) {
                 this.mIconView.setOnClickListener((View.OnClickListener)this);
             }
-            this.mCheckBox.setChecked(this.getPersistedBoolean(this.isCurrentTheme));
+            this.mCheckBox.setChecked(this.getPersistedBoolean(this.mChecked));
         }
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean bl2) {
         if (this.mCheckBox != null) {
-            this.isCurrentTheme = bl2;
+            this.mChecked = bl2;
             // Setting the same checked state does not notify again, so this call does not loop
             // back into this method.
             this.mCheckBox.setChecked(bl2);
