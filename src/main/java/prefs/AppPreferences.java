@@ -30,4 +30,12 @@ public final class AppPreferences {
         onReady.accept(preferences.sharedPreferences);
         return preferences;
     }
+
+    public void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        this.sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public void unregisterOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        this.sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener);
+    }
 }

@@ -2,6 +2,7 @@ package app.toolbar;
 
 import android.content.Intent;
 
+import com.velnenor.keyboards.b.PurchaseActivity;
 import com.google.android.material.slider.Slider;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
 
@@ -35,10 +36,11 @@ public final class ActionCountTouchListener implements Slider.OnSliderTouchListe
 			ToolbarSettingsFragment f = this.fragment;
 			f.assistPanel.setActionCount(6, f);
 			f.countSlider.setValue(6);
-			Intent intent = new Intent().setClassName(
+			Intent intent = new Intent(
 				f.getContext(),
-				"com.velnenor.keyboards.b.PurchaseActivity");
+				PurchaseActivity.class);
 			intent.putExtra("THEME_ID", "0");
+			int page = PurchaseActivity.page;
 			intent.putExtra("purchase_page", 2);
 			// SINGLE_TOP reuses the purchase screen if it is already on top.
 			intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -109,7 +109,7 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 			? View.VISIBLE : View.INVISIBLE);
 		// Kept in a field so onPause and onResume unregister and re-register the same instance.
 		prefListener = new AssistVisibilityListener(this, toolbarSettings);
-		prefs.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
+		prefs.registerOnSharedPreferenceChangeListener(prefListener);
 
 		this.recyclerView = (RecyclerView)root.findViewById(
 			R.id.recycler_view_actions);
@@ -160,7 +160,7 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 		if (p != null
 			&& prefListener != null)
 		{
-			p.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefListener);
+			p.unregisterOnSharedPreferenceChangeListener(prefListener);
 		}
 	}
 
@@ -172,7 +172,7 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 		if (p != null
 			&& prefListener != null)
 		{
-			p.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
+			p.registerOnSharedPreferenceChangeListener(prefListener);
 		}
 		AnalyticsHelper.logScreenView(this, "Toolbar");
 	}

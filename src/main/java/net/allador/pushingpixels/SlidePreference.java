@@ -106,7 +106,7 @@ public class SlidePreference extends Preference implements SeekBar.OnSeekBarChan
         if (this.getContext().getString(R.string.key_settings_override_font_size_keys).equals(this.getKey())) {
             purchase.putExtra("purchase_page", 1);
         } else if (this.getContext().getString(R.string.key_settings_override_hint_font_size_keys).equals(this.getKey())) {
-            purchase.putExtra("purchase_page", PurchaseActivity.hintFontSizePage);
+            purchase.putExtra("purchase_page", PurchaseActivity.lastFeaturePage);
         }
         this.getContext().startActivity(purchase);
     }

@@ -1,5 +1,7 @@
 package com.caldevo.android.iconmekeyboard;
 
+import addon.SuggestionsState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +14,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.TextView;
 
+import com.velnenor.ime.VelneNorSuggestions;
 import com.velnenor.ui.settings.MainSettingsActivity;
 import com.google.android.play.core.splitcompat.SplitCompat;
 import com.google.android.play.core.splitinstall.SplitInstallManager;
@@ -164,6 +167,7 @@ public class LauncherSettingsActivity extends Activity {
         timeoutHandler.removeCallbacksAndMessages(null);
         Intent nextIntent = new Intent(this, MainSettingsActivity.class);
         Intent launchIntent = getIntent();
+        SuggestionsState suggestionsState = VelneNorSuggestions.suggestionsState;
         // Only the "toolbar" extra is forwarded to the settings screen.
         if (launchIntent.getBooleanExtra("toolbar", false)) {
             nextIntent.putExtra("toolbar", true);

@@ -61,9 +61,9 @@ public class PurchaseActivity extends AppCompatActivity  {
         items.add(new FeaturePage(this, R.drawable.purchase_keyboard_transparent, R.string.purchase_keyboard_transparent, 3000, 0.5f));
         items.add(new FeaturePage(this, R.drawable.keys_trans_small, R.string.purchase_keyboard_keys_colors, 4000, 1.0f));
         items.add(new FeaturePage(this, R.drawable.purchase_hidden_symbols, R.string.purchase_hidden_symbols));
-        // The hidden-symbols page, the last feature page before the remove-ads page: 6 with the
-        // list above. It is static, so it keeps its value after this activity is gone.
-        hintFontSizePage = items.size() - 1;
+        // This is the index of the last feature page before the remove-ads page, 6 with the list
+        // above. It is static, so it keeps its value after this activity is gone.
+        lastFeaturePage = items.size() - 1;
         items.add(new FeaturePage(this, R.drawable.remove_ads, R.string.aa_purchase_remove_ads));
         PagesAdapter adapter = new PagesAdapter(items);
 
@@ -259,7 +259,7 @@ public class PurchaseActivity extends AppCompatActivity  {
     }
 
     public RadioButton monthlyRadio, annualRadio, oneTimeRadio;
-    public static int hintFontSizePage = 3;
+    public static int lastFeaturePage = 3;
     /** The panel-buttons feature page, which the toolbar's action count opens. */
     public static int page = 2;
     public PageAutoScroller pageScroller;
