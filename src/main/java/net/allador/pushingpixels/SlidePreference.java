@@ -25,6 +25,8 @@ import com.smarttechapps.emoji.R;
 
 import prefs.AppPreferences;
 
+import styles.Styleables;
+
 /**
  * A seek bar preference limited to minValue..maxValue, with optional min/max icons and an optional
  * checkbox. Outside debug builds, purchase-gated values snap back to the default when the bar is
@@ -66,9 +68,9 @@ public class SlidePreference extends Preference implements SeekBar.OnSeekBarChan
 
         this.context = context;
 
-        // Attribute indices are positions in R.styleable.SlidePreference and must follow
+        // Attribute indices are positions in Styleables.SlidePreferenceAttributes and must follow
         // its order.
-        final TypedArray styledAttributes = context.obtainStyledAttributes(attr, R.styleable.SlidePreference);
+        final TypedArray styledAttributes = context.obtainStyledAttributes(attr, Styleables.SlidePreferenceAttributes);
 
         this.defaultValue = styledAttributes.getInteger(2, 0);
         this.maxValue = styledAttributes.getInteger(7, 100);

@@ -38,6 +38,8 @@ import io.reactivex.internal.observers.LambdaObserver;
 import overlay.ThemeColors;
 import overlay.ThemeOverlay;
 
+import styleable.ThemeStyleable;
+
 import utils.Logger;
 
 import views.ButtonClickListener;
@@ -253,7 +255,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 		    textColor = 0;
 	    } else {
 		    KeyboardTheme t = AnyApplication.getHardwareKeyboard(getContext()).getCurrentAddOn();
-		    TypedArray a = t.getPackageContext().obtainStyledAttributes(attrs, R.styleable.AnyKeyboardViewTheme, 0, t.themeResId);
+		    TypedArray a = t.getPackageContext().obtainStyledAttributes(attrs, ThemeStyleable.AnyKeyboardViewTheme, 0, t.themeResId);
 		    // The dimension resource is the fallback; the theme attribute replaces it when
 		    // present, and if reading fails the fallback is kept.
 		    this.fontHeight = context.getResources().getDimensionPixelSize(R.dimen.candidate_font_height);
@@ -330,7 +332,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
         keyboardTheme = theme;
         final Context appContext = getContext();
         final ThemeAttributes ta = theme.attributes;
-        int[] remap = ta.remap(R.styleable.AnyKeyboardViewTheme);
+        int[] remap = ta.remap(ThemeStyleable.AnyKeyboardViewTheme);
         TypedArray a = theme.getPackageContext().obtainStyledAttributes(theme.themeResId, remap);
 
         ColorStateList color1 = new ColorStateList(

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import animations.AnimationIds;
+
 import chauffeur.ChauffeurActivity;
 
 import com.smarttechapps.emoji.R;
@@ -23,10 +25,10 @@ class RootFragmentTransitionExperience extends SimpleTransitionExperience
      */
     public RootFragmentTransitionExperience() {
         super(
-                R.anim.ui_context_root_add_in,
-                R.anim.ui_context_root_add_out,
-                R.anim.ui_context_root_pop_in,
-                R.anim.ui_context_fade_out);
+                AnimationIds.ui_context_root_add_in,
+                AnimationIds.ui_context_root_add_out,
+                AnimationIds.ui_context_root_pop_in,
+                AnimationIds.ui_context_fade_out);
     }
 
     public RootFragmentTransitionExperience(Parcel in) {

@@ -1,6 +1,6 @@
 package net.allador.chauffeur.lib.experiences;
 
-import com.smarttechapps.emoji.R;
+import animations.AnimationIds;
 
 import net.allador.chauffeur.lib.SimpleTransitionExperience;
 import net.allador.chauffeur.lib.TransitionExperience;
@@ -15,8 +15,8 @@ public abstract class TransitionExperiences {
      * A plain SimpleTransitionExperience with no setUp or show override of its own, using the
      * deeper animation ids.
      */
-    public static final SimpleTransitionExperience deeperExperience = new SimpleTransitionExperience(R.anim.ui_context_deeper_add_in,
-            R.anim.ui_context_deeper_add_out,
-            R.anim.ui_context_deeper_pop_in,
-            R.anim.ui_context_fade_out);
+    public static final SimpleTransitionExperience deeperExperience = new SimpleTransitionExperience(AnimationIds.ui_context_deeper_add_in,
+            AnimationIds.ui_context_deeper_add_out,
+            AnimationIds.ui_context_deeper_pop_in,
+            AnimationIds.ui_context_fade_out);
 }
