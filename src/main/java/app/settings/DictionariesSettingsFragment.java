@@ -29,7 +29,7 @@ public class DictionariesSettingsFragment extends preferences.PreferenceScreenFr
     public final void onStart() {
         super.onStart();
         // The title is set through MainSettingsActivity, not directly on the activity.
-        MainSettingsActivity.setActivityTitle(
+        MainSettingsActivity.setFragmentTitle(
                 this, getString(R.string.aa_settings_special_dictionaries_group_orenchange));
     }
 

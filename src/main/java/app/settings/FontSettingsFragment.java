@@ -80,7 +80,7 @@ public class FontSettingsFragment extends preferences.PreferenceScreenFragment i
             // Lets the dialog reach this fragment through getTargetFragment.
             fragment.setTargetFragment(this, 0);
             fragment.show(
-                    this.getParentFragmentManager(), "androidx.PreferenceFragment.DIALOG");
+                    this.getFragmentManager(), "androidx.PreferenceFragment.DIALOG");
         } else {
             super.onDisplayPreferenceDialog(dialogPreference);
         }

@@ -36,7 +36,7 @@ public class SoundSettingsFragment extends preferences.PreferenceScreenFragment 
     @Override
     public final void onStart() {
         super.onStart();
-        MainSettingsActivity.setActivityTitle(this,
+        MainSettingsActivity.setFragmentTitle(this,
                 getString(R.string.aa_settings_effects_group_orenchange));
     }
 

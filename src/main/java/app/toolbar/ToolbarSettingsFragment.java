@@ -180,7 +180,7 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 	@Override
 	public void onStart() {
 		super.onStart();
-		MainSettingsActivity.setActivityTitle(this, getString(R.string.toolbar_title));
+		MainSettingsActivity.setFragmentTitle(this, getString(R.string.toolbar_title));
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class MainSettingsActivity extends ChauffeurActivity {
     /**
      * Sets the title of the activity that shows fragment, if it is attached.
      */
-    public static void setActivityTitle(Fragment fragment, String title) {
+    public static void setFragmentTitle(Fragment fragment, String title) {
         if (fragment.getActivity() != null) {
             fragment.getActivity().setTitle(title);
         }
