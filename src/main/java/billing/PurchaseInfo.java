@@ -1,6 +1,11 @@
 package billing;
 
+import android.text.TextUtils;
+
 import com.android.billingclient.api.Purchase;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Keeps a Purchase together with the product id it belongs to.
@@ -14,9 +19,24 @@ public final class PurchaseInfo {
     public PurchaseInfo(ProductInfo productInfo, Purchase purchase) {
         this.purchase = purchase;
         this.productId = productInfo.productId;
-        // quantity holds productInfo.index (0 one-time product, 1 subscription), not the purchase's count.
+        // quantity holds productInfo.index; the JSON "quantity" value read below is not stored.
         this.quantity = productInfo.index;
+        JSONObject jSONObject;
+        try {
+            jSONObject = new JSONObject(purchase.getOriginalJson());
+        } catch (JSONException e) {
+            // The Purchase was built from this same text, so it parses.
+            throw new IllegalStateException(e);
+        }
+        jSONObject.optString("obfuscatedAccountId");
+        jSONObject.optString("obfuscatedProfileId");
+        TextUtils.isEmpty(jSONObject.optString("orderId"));
+        jSONObject.optString("developerPayload");
+        jSONObject.optString("packageName");
+        jSONObject.optInt("quantity", 1);
+        jSONObject.optLong("purchaseTime");
         // An absent "acknowledged" key counts as true.
-        this.acknowledged = purchase.isAcknowledged();
+        this.acknowledged = jSONObject.optBoolean("acknowledged", true);
+        jSONObject.optBoolean("autoRenewing");
     }
 }

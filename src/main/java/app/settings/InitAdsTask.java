@@ -56,7 +56,7 @@ public final class InitAdsTask implements Runnable {
                 } catch (Exception | Error ignored) {
 
                 }
-                StringBuilder logBuffer = FormattedLog.logBuffer;
+                StringBuilder logBuffer = FormattedLog.messageBuilder;
                 break;
             }
         }

@@ -3,10 +3,10 @@ package app.util;
 import android.util.Log;
 
 /**
- * The app's log helpers. logBuffer is a shared scratch buffer that callers read but never fill.
+ * The app's log helpers. messageBuilder is a shared scratch buffer that callers read but never fill.
  */
 public final class FormattedLog {
-    public static final StringBuilder logBuffer = new StringBuilder();
+    public static final StringBuilder messageBuilder = new StringBuilder();
 
     private FormattedLog() {
     }

@@ -12,10 +12,16 @@ import java.util.List;
  * built, as the real one, from Play's purchase JSON, with only the getters the app reads.
  */
 public class Purchase {
+    private final String originalJson;
     private final JSONObject parsedJson;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+        this.originalJson = jsonPurchaseInfo;
         this.parsedJson = new JSONObject(jsonPurchaseInfo);
+    }
+
+    public String getOriginalJson() {
+        return originalJson;
     }
 
     /** The product ids of "productIds", or of the single "productId". */

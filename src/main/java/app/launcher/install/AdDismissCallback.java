@@ -32,7 +32,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
         adError.getMessage();
-        StringBuilder logBuffer = FormattedLog.logBuffer;
+        StringBuilder logBuffer = FormattedLog.messageBuilder;
         LauncherSettingsActivity settingsActivity = this.loadCallback.activity;
         SplitInstallManager splitInstallManager = LauncherSettingsActivity.splitInstallManager;
         settingsActivity.startMainSettings();

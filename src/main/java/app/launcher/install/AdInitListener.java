@@ -2,12 +2,14 @@ package app.launcher.install;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velnenor.ui.settings.MainSettingsActivity;
+import com.caldevo.android.iconmekeyboard.LauncherSettingsActivity;
 
 /**
- * Reacts to SDK start-up: kind 0 (the launcher's) does nothing; any other kind reads the main
- * settings analytics field. The status argument is never read.
+ * Reacts to SDK start-up for kind 0, the value passed by AdLaunchRunnable; any other kind reads
+ * the main settings analytics field. The status argument is never read.
  */
 public final class AdInitListener implements OnInitializationCompleteListener {
     public final int kind;
@@ -20,6 +22,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
     public final void onInitializationComplete(InitializationStatus perform) {
         switch (this.kind) {
             case 0:
+                SplitInstallManager installManager = LauncherSettingsActivity.splitInstallManager;
                 break;
             default:
                 FirebaseAnalytics firebaseAnalytics = MainSettingsActivity.firebaseAnalytics;

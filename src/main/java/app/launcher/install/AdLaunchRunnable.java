@@ -45,13 +45,13 @@ public final class AdLaunchRunnable implements Runnable {
 
                 AdRequest adRequest = new AdRequest.Builder().build();
                 InterstitialAd.load(activity, activity.getString(R.string.google_interstitial_settings_ad_unit_id), adRequest, new AdLoadCallback(activity));
-                StringBuilder logBuffer = FormattedLog.logBuffer;
+                StringBuilder logBuffer = FormattedLog.messageBuilder;
                 break;
             case 2:
                 // An ad that has already been shown owns navigation through AdDismissCallback, so
                 // settings open here only when no ad was shown.
                 if (!activity.adShownFlag.get()) {
-                    StringBuilder pendingLog = FormattedLog.logBuffer;
+                    StringBuilder pendingLog = FormattedLog.messageBuilder;
                     activity.startMainSettings();
                 }
                 break;

@@ -23,7 +23,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         loadAdError.getMessage();
-        StringBuilder logBuffer = FormattedLog.logBuffer;
+        StringBuilder logBuffer = FormattedLog.messageBuilder;
         SplitInstallManager splitInstallManager = LauncherSettingsActivity.splitInstallManager;
         this.activity.startMainSettings();
     }

@@ -185,7 +185,7 @@ public class LauncherSettingsActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StringBuilder logBuffer = FormattedLog.logBuffer;
+        StringBuilder logBuffer = FormattedLog.messageBuilder;
 
         setContentView(R.layout.splash_screen_background);
 
@@ -225,7 +225,7 @@ public class LauncherSettingsActivity extends Activity {
     @Override
     public final void onResume() {
         super.onResume();
-        StringBuilder logBuffer = FormattedLog.logBuffer;
+        StringBuilder logBuffer = FormattedLog.messageBuilder;
         long baseMillis = System.currentTimeMillis();
         // Integer division truncates toward zero: 120999 ms gives 120 s, which does not pass the
         // strict "> 120" check.

@@ -44,7 +44,7 @@ implements OnPreferenceClickListener {
             return false;
         }
         catch (Exception exception) {
-            StringBuilder messageBuilder = FormattedLog.logBuffer;
+            StringBuilder messageBuilder = FormattedLog.messageBuilder;
             Log.e("AddOnStoreSearchPreference", "Could not launch Store search!", exception);
             synchronized (FormattedLog.class) {}
             Toast.makeText((Context)context, (CharSequence)exception.getMessage(), (int)0).show();
