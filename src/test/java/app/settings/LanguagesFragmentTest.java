@@ -44,7 +44,7 @@ public class LanguagesFragmentTest {
         KeyboardFactory factory = AnyApplication.getKeyboardAddOn(RuntimeEnvironment.getApplication());
         PreferenceCategory layouts = fragment.findPreference("keyboard_addons_group");
         AddOnCheckBoxPreference row = (AddOnCheckBoxPreference) layouts.getPreference(0);
-        assertEquals("eng_qwerty", row.addOn.id);
+        assertEquals("eng_qwerty", row.mAddOn.id);
         assertTrue(row.isChecked());
 
         row.performClick();
