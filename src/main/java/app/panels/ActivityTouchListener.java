@@ -24,7 +24,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         PurchaseActivity activity = this.activity;
-        // a touch down stops the carousel's auto-scroll
+        // a touch down cancels the activity's scheduled task
         switch (this.kind) {
             case 0:
                 if (motionEvent.getAction() == 0) {

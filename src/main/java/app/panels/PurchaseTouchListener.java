@@ -21,7 +21,7 @@ public final class PurchaseTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         PurchaseActivity activity = this.activity;
-        // a touch down stops the carousel's auto-scroll
+        // a touch down cancels the activity's scheduled task
         if (motionEvent.getAction() == 0) {
             Handler handler = activity.handler;
             if (handler != null) {

@@ -32,8 +32,8 @@ import prefs.AppPreferences;
 
 /**
  * Toolbar settings screen with three parts: a preview panel, a grid of actions not on it, and a
- * slider for the panel's action count. The grid is the content that grows below the preview, its
- * header, once laid out.
+ * slider for the panel's action count.
+ * The grid is the content that grows below the preview, its header, once laid out.
  */
 public class ToolbarSettingsFragment extends ExpandableFragment
 {
