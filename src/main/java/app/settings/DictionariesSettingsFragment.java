@@ -29,7 +29,7 @@ public class DictionariesSettingsFragment extends preferences.PreferenceScreenFr
     public final void onStart() {
         super.onStart();
         // The title is set through MainSettingsActivity, not directly on the activity.
-        MainSettingsActivity.setActivityTitle(
+        MainSettingsActivity.setFragmentTitle(
                 this, getString(R.string.aa_settings_special_dictionaries_group_orenchange));
     }
 
@@ -49,7 +49,7 @@ public class DictionariesSettingsFragment extends preferences.PreferenceScreenFr
         // Only the user dictionary editor entry is handled; any other preference returns false.
         if (preference.getKey().equals(getString(R.string.user_dict_editor_key))) {
             // A new editor fragment is created on each click.
-            activity.addFragmentToUi(new dictionaries.UserDictionaryEditorFragment(),
+            activity.showFragment(new dictionaries.UserDictionaryEditorFragment(),
                     net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
 
             return true;

@@ -32,8 +32,8 @@ import prefs.AppPreferences;
 
 /**
  * Toolbar settings screen with three parts: a preview panel, a grid of actions not on it, and a
- * slider for the panel's action count. The grid is the content that grows below the preview, its
- * header, once laid out.
+ * slider for the panel's action count.
+ * The grid is the content that grows below the preview, its header, once laid out.
  */
 public class ToolbarSettingsFragment extends ExpandableFragment
 {
@@ -109,7 +109,7 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 			? View.VISIBLE : View.INVISIBLE);
 		// Kept in a field so onPause and onResume unregister and re-register the same instance.
 		prefListener = new AssistVisibilityListener(this, toolbarSettings);
-		prefs.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
+		prefs.registerOnSharedPreferenceChangeListener(prefListener);
 
 		this.recyclerView = (RecyclerView)root.findViewById(
 			R.id.recycler_view_actions);
@@ -160,7 +160,7 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 		if (p != null
 			&& prefListener != null)
 		{
-			p.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefListener);
+			p.unregisterOnSharedPreferenceChangeListener(prefListener);
 		}
 	}
 
@@ -172,7 +172,7 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 		if (p != null
 			&& prefListener != null)
 		{
-			p.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
+			p.registerOnSharedPreferenceChangeListener(prefListener);
 		}
 		AnalyticsHelper.logScreenView(this, "Toolbar");
 	}
@@ -180,7 +180,7 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 	@Override
 	public void onStart() {
 		super.onStart();
-		MainSettingsActivity.setActivityTitle(this, getString(R.string.toolbar_title));
+		MainSettingsActivity.setFragmentTitle(this, getString(R.string.toolbar_title));
 	}
 
 	@Override

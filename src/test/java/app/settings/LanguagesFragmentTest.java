@@ -44,7 +44,7 @@ public class LanguagesFragmentTest {
         KeyboardFactory factory = AnyApplication.getKeyboardAddOn(RuntimeEnvironment.getApplication());
         PreferenceCategory layouts = fragment.findPreference("keyboard_addons_group");
         AddOnCheckBoxPreference row = (AddOnCheckBoxPreference) layouts.getPreference(0);
-        assertEquals("eng_qwerty", row.addOn.id);
+        assertEquals("eng_qwerty", row.mAddOn.id);
         assertTrue(row.isChecked());
 
         row.performClick();
@@ -64,11 +64,11 @@ public class LanguagesFragmentTest {
         assertTrue(afrikaans.languageInfo.downloadable);
 
         afrikaans.performClick();
-        for (int i = 0; i < 50 && LanguageDownloadPreferenceDynamicFeature.installing.get(); i++) {
+        for (int i = 0; i < 50 && LanguageDownloadPreferenceDynamicFeature.isInstalling.get(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertFalse(LanguageDownloadPreferenceDynamicFeature.installing.get());
+        assertFalse(LanguageDownloadPreferenceDynamicFeature.isInstalling.get());
         assertEquals("Failed", ShadowToast.getTextOfLatestToast());
     }
 }

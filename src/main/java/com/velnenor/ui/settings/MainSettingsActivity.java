@@ -43,7 +43,7 @@ public class MainSettingsActivity extends ChauffeurActivity {
     /**
      * Sets the title of the activity that shows fragment, if it is attached.
      */
-    public static void setActivityTitle(Fragment fragment, String title) {
+    public static void setFragmentTitle(Fragment fragment, String title) {
         if (fragment.getActivity() != null) {
             fragment.getActivity().setTitle(title);
         }
@@ -84,7 +84,7 @@ public class MainSettingsActivity extends ChauffeurActivity {
      */
     public void openScreen(String fragmentClassName) {
         Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), fragmentClassName);
-        addFragmentToUi(fragment, TransitionExperiences.deeperExperience);
+        showFragment(fragment, TransitionExperiences.deeperExperience);
     }
 
     /**
