@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Bundle;
 
 import com.smarttechapps.emoji.R;
 
@@ -25,6 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import addons.KeyboardAddOn;
 import keyboards.KeyboardFactory;
 import prefs.AppPreferences;
+import com.velnenor.KeyboardTestSetup;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -52,15 +51,7 @@ public class AddOnsFactoryTest {
     @Test
     public void packageWithKeyboardsIsHandledAndListenersAreTold() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityInfo receiver = new ActivityInfo();
-        receiver.packageName = "com.example.keyboards";
-        receiver.name = "com.example.keyboards.Receiver";
-        receiver.metaData = new Bundle();
-        receiver.metaData.putInt("com.sampledev.android.velnenor.keyboards", 1);
-        PackageInfo packageInfo = new PackageInfo();
-        packageInfo.packageName = "com.example.keyboards";
-        packageInfo.receivers = new ActivityInfo[]{receiver};
-        shadowOf(app.getPackageManager()).installPackage(packageInfo);
+        KeyboardTestSetup.installKeyboardPackage(app.getPackageManager());
         PackageInfo other = new PackageInfo();
         other.packageName = "com.example.other";
         shadowOf(app.getPackageManager()).installPackage(other);

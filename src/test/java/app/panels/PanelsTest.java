@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 
 import androidx.preference.PreferenceManager;
@@ -27,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import com.velnenor.KeyboardTestSetup;
 
 /**
  * The emoji and symbols panels of the keyboard service as Android starts it, on an EditText.
@@ -41,8 +40,7 @@ public class PanelsTest {
     public void startOnEditor() {
         service = Robolectric.buildService(SoftKeyboard.class).create().get();
         field = new EditText(RuntimeEnvironment.getApplication());
-        EditorInfo info = new EditorInfo();
-        ((InputMethod) service.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
+        KeyboardTestSetup.startInput(service, field);
         letters = service.onCreateInputView();
         service.setInputView(letters);
         ShadowLooper.idleMainLooper();

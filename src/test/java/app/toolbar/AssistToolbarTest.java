@@ -9,8 +9,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 
 import androidx.preference.PreferenceManager;
@@ -28,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import com.velnenor.KeyboardTestSetup;
 
 /**
  * The assist toolbar and its calculator in the keyboard service as Android starts it on an editor.
@@ -45,8 +44,7 @@ public class AssistToolbarTest {
         service = Robolectric.buildService(SoftKeyboard.class).create().get();
         field = new EditText(RuntimeEnvironment.getApplication());
         field.setLayoutParams(new ViewGroup.LayoutParams(500, 100));
-        EditorInfo info = new EditorInfo();
-        ((InputMethod) service.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
+        KeyboardTestSetup.startInput(service, field);
         service.setInputView(service.onCreateInputView());
         ShadowLooper.idleMainLooper();
     }

@@ -3,13 +3,9 @@ package com.velnenor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Bundle;
 
 import com.caldevo.android.iconmekeyboard.AnyApplication;
 import com.caldevo.android.iconmekeyboard.SoftKeyboard;
@@ -38,15 +34,7 @@ public class AddOnPackageTest {
         AtomicInteger changes = new AtomicInteger();
         AnyApplication.getKeyboardAddOn(service).addOnAddOnsChangedListener(changes::incrementAndGet);
 
-        ActivityInfo receiver = new ActivityInfo();
-        receiver.packageName = "com.example.keyboards";
-        receiver.name = "com.example.keyboards.Receiver";
-        receiver.metaData = new Bundle();
-        receiver.metaData.putInt("com.sampledev.android.velnenor.keyboards", 1);
-        PackageInfo packageInfo = new PackageInfo();
-        packageInfo.packageName = "com.example.keyboards";
-        packageInfo.receivers = new ActivityInfo[]{receiver};
-        shadowOf(service.getPackageManager()).installPackage(packageInfo);
+        KeyboardTestSetup.installKeyboardPackage(service.getPackageManager());
         service.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.keyboards")));
         ShadowLooper.idleMainLooper();
 

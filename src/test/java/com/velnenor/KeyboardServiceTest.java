@@ -16,8 +16,6 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 
 import androidx.preference.PreferenceManager;
@@ -54,9 +52,7 @@ public class KeyboardServiceTest {
         field = new EditText(activity);
         activity.setContentView(field);
         field.requestFocus();
-        EditorInfo info = new EditorInfo();
-        InputMethod ime = (InputMethod) service.onCreateInputMethodInterface();
-        ime.startInput(field.onCreateInputConnection(info), info);
+        KeyboardTestSetup.startInput(service, field);
         // the system's attachToken gives the keyboard's window its token (Robolectric has no window
         // manager service for that step), then shows it: the input view is made and attached
         ReflectionHelpers.callInstanceMethod(service.getWindow(), "setToken", ClassParameter.from(IBinder.class, new Binder()));

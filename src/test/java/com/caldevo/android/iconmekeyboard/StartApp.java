@@ -9,8 +9,6 @@ import android.inputmethodservice.KeyboardView;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethod;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -36,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import com.velnenor.KeyboardTestSetup;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,8 +108,7 @@ public class StartApp {
         ServiceController<SoftKeyboard> controller = Robolectric.buildService(SoftKeyboard.class).create();
         SoftKeyboard keyboard = controller.get();
         EditText field = new EditText(RuntimeEnvironment.getApplication());
-        EditorInfo info = new EditorInfo();
-        ((InputMethod) keyboard.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
+        KeyboardTestSetup.startInput(keyboard, field);
         // Robolectric has no display area for an input method window: the input view goes into
         // the service's window as the host would place it, without showing it.
         keyboard.setInputView(keyboard.onCreateInputView());

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import com.velnenor.KeyboardTestSetup;
 
 /**
  * The suggestions strip of the keyboard service as Android starts it on an EditText.
@@ -38,8 +37,7 @@ public class SuggestionsStripTest {
     public void startOnEditor() {
         service = Robolectric.buildService(SoftKeyboard.class).create().get();
         field = new EditText(RuntimeEnvironment.getApplication());
-        EditorInfo info = new EditorInfo();
-        ((InputMethod) service.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
+        KeyboardTestSetup.startInput(service, field);
         View root = service.onCreateInputView();
         service.setInputView(root);
         ViewGroup place = root.findViewById(R.id.suggestions_strip_place);
