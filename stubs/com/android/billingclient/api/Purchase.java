@@ -37,8 +37,4 @@ public class Purchase {
         }
         return products;
     }
-
-    public boolean isAcknowledged() {
-        return parsedJson.optBoolean("acknowledged", true);
-    }
 }
