@@ -331,7 +331,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         }
         if (this.quickKeysView != null) {
             this.quickKeysView = null;
-            setInputView(onCreateInputView());
+            setInputView((View) this.inputView.getParent());
         }
     }
 

@@ -109,6 +109,8 @@ public class KeyboardServiceTest {
         assertEquals(";-) ", field.getText().toString());
         assertNull(service.quickKeysView);
         assertSame(service.keyboardSwitcher.getCurrentKeyboard(), service.inputView.getKeyboard());
+        // the keyboard's input view is back in the service's window
+        assertNotNull(((android.view.View) service.inputView.getParent()).getParent());
     }
 
     @Test
