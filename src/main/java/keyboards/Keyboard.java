@@ -35,7 +35,8 @@ public class Keyboard extends android.inputmethodservice.Keyboard implements Key
     }
 
     /**
-     * Makes the key read at x, y (keyboards.Key: the framework's Key is the inherited simple name).
+     * Makes the key read at x, y (keyboards.Key: the framework's Key is the inherited simple name);
+     * the keyboard then places it at x, y, wherever a subclass built it.
      */
     public keyboards.Key createKey(AddOn addOnContext, Context context, KeyRow keyRow, KeyboardDimensions dimensions, int x, int y, XmlResourceParser parser) {
         return new keyboards.Key(addOnContext, context, keyRow, dimensions, x, y, parser);
@@ -48,6 +49,9 @@ public class Keyboard extends android.inputmethodservice.Keyboard implements Key
 
     @Override
     protected android.inputmethodservice.Keyboard.Key createKeyFromXml(Resources res, Row parent, int x, int y, XmlResourceParser parser) {
-        return createKey(null, this.context, (KeyRow) parent, this, x, y, parser);
+        android.inputmethodservice.Keyboard.Key key = createKey(null, this.context, (KeyRow) parent, this, x, y, parser);
+        key.x = x + key.gap;
+        key.y = y;
+        return key;
     }
 }

@@ -25,6 +25,6 @@ public class KeyboardFactory extends AddOnsFactory<KeyboardAddOn> {
      */
     public Keyboard getKeyboard(int modeId) {
         KeyboardAddOn addOn = getCurrentAddOn();
-        return new Keyboard(addOn, addOn.getPackageContext(), addOn.layoutResId, modeId);
+        return new keyboard.XmlLayoutFactory(addOn, addOn.getPackageContext(), addOn.layoutResId, modeId);
     }
 }

@@ -30,7 +30,7 @@ public final class KeyboardSwitcher {
     public void reload() {
         this.alphabetKeyboards.clear();
         for (addons.KeyboardAddOn addOn : AnyApplication.getKeyboardAddOn(this.service).getEnabledAddOns()) {
-            this.alphabetKeyboards.add(new Keyboard(addOn, addOn.getPackageContext(), addOn.layoutResId, 0));
+            this.alphabetKeyboards.add(new keyboard.XmlLayoutFactory(addOn, addOn.getPackageContext(), addOn.layoutResId, 0));
         }
         if (this.currentIndex >= this.alphabetKeyboards.size()) {
             this.currentIndex = 0;

@@ -86,6 +86,7 @@ public class KeyboardServiceTest {
     @Test
     public void tappedKeysOfTheEnabledLayoutAreTyped() {
         assertNotNull(((android.view.View) service.inputView.getParent()).findViewById(R.id.assist_toolbar_place));
+        assertTrue(service.inputView.getKeyboard() instanceof keyboard.XmlLayoutFactory);
         tap('h');
         tap(Keyboard.KEYCODE_SHIFT);
         tap('i');
