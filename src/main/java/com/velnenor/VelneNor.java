@@ -224,7 +224,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         }
         typeText(ic, text);
         if (this.inputView != null) {
-            this.inputView.addTrail(text);
+            this.inputView.addTrail(text, false);
         }
     }
 
@@ -242,13 +242,28 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
      * Deletes the selection, or else the character (a whole code point, so an emoji is not split) before the cursor.
      */
     public void handleDelete(InputConnection ic) {
-        if (ic == null || deleteTypedLetter(ic)) {
+        if (ic == null) {
+            return;
+        }
+        addDeletedTrail(ic);
+        if (deleteTypedLetter(ic)) {
             return;
         }
         if (!TextUtils.isEmpty(ic.getSelectedText(0))) {
             ic.commitText("", 1);
         } else {
             ic.deleteSurroundingTextInCodePoints(1, 0);
+        }
+    }
+
+    /**
+     * The character before the cursor, about to be deleted, falls back into the keyboard (not for a selection).
+     */
+    public void addDeletedTrail(InputConnection ic) {
+        CharSequence before = ic.getTextBeforeCursor(2, 0);
+        if (this.inputView != null && TextUtils.isEmpty(ic.getSelectedText(0)) && !TextUtils.isEmpty(before)) {
+            int start = Character.offsetByCodePoints(before, before.length(), -1);
+            this.inputView.addTrail(before.subSequence(start, before.length()).toString(), true);
         }
     }
 

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.media.AudioManager;
 import android.inputmethodservice.Keyboard;
 import android.os.Binder;
@@ -24,6 +26,10 @@ import com.caldevo.android.iconmekeyboard.SoftKeyboard;
 import com.smarttechapps.emoji.R;
 import com.velnenor.ime.VelneNorSoundEffects;
 
+import app.keyboard.animation.EaseInTrail;
+import app.keyboard.animation.EaseOutTrail;
+import app.keyboard.animation.KeyTrail;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The keyboard service as Android starts it, on an EditText's input connection; real text layout
@@ -112,6 +120,56 @@ public class KeyboardServiceTest {
         assertSame(service.keyboardSwitcher.getCurrentKeyboard(), service.inputView.getKeyboard());
         // the keyboard's input view is back in the service's window
         assertNotNull(((android.view.View) service.inputView.getParent()).getParent());
+    }
+
+    @Test
+    public void typedTextRisesAndDeletedTextFallsBackUntilItsTimeRunsOut() {
+        tap('h');
+        service.onKey(-5, null, 0, null, false);
+        assertEquals("", field.getText().toString());
+        KeyTrail typed = service.inputView.trails.get(0);
+        KeyTrail deleted = service.inputView.trails.get(1);
+        assertTrue(typed instanceof EaseOutTrail && deleted instanceof EaseInTrail);
+        assertEquals("h", typed.text);
+        assertEquals("h", deleted.text);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        service.inputView.draw(canvas);
+        assertEquals(2, service.inputView.trails.size());
+        ShadowLooper.idleMainLooper(1201, TimeUnit.MILLISECONDS);
+        service.inputView.draw(canvas);
+        assertTrue(service.inputView.trails.isEmpty());
+    }
+
+    @Test
+    public void spreadingTwoFingersSplitsTheKeysAndPinchingMergesThem() {
+        moveTwoFingers(100, 400);
+        assertEquals(layout.KeyboardLayoutMode.Split, service.layoutMode);
+        moveTwoFingers(400, 100);
+        assertNull(service.layoutMode);
+    }
+
+    /** Two fingers down fromSpan apart on the keyboard, moved to toSpan apart and lifted. */
+    private void moveTwoFingers(int fromSpan, int toSpan) {
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        touch(fingers, 1, MotionEvent.ACTION_DOWN, fromSpan);
+        touch(fingers, 2, MotionEvent.ACTION_POINTER_DOWN | second, fromSpan);
+        for (int step = 1; step <= 4; step++) {
+            touch(fingers, 2, MotionEvent.ACTION_MOVE, fromSpan + (toSpan - fromSpan) * step / 4);
+        }
+        touch(fingers, 2, MotionEvent.ACTION_POINTER_UP | second, toSpan);
+        touch(fingers, 1, MotionEvent.ACTION_UP, toSpan);
+    }
+
+    private void touch(MotionEvent.PointerProperties[] fingers, int count, int action, int span) {
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = 250 - span / 2f;
+        at[1].x = 250 + span / 2f;
+        at[0].y = at[1].y = 50;
+        long now = SystemClock.uptimeMillis();
+        service.inputView.onTouchEvent(MotionEvent.obtain(now, now, action, count, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.smarttechapps.emoji.R;
 
 import app.device.DualGestureDetector;
 import app.input.GestureListener;
+import app.keyboard.animation.EaseInTrail;
 import app.keyboard.animation.EaseOutTrail;
 import app.keyboard.animation.KeyTrail;
 
@@ -171,11 +172,13 @@ public class AnyKeyboardView extends BaseKeyboardView implements SharedPreferenc
     }
 
     /**
-     * Starts a trail of the typed text rising from the middle of the keyboard.
+     * Starts a trail of the typed text rising from the middle of the keyboard, or of the deleted
+     * text falling back into it.
      */
-    public void addTrail(String text) {
+    public void addTrail(String text, boolean deleted) {
         Point origin = new Point(getWidth() / 2, getHeight() / 2);
-        this.trails.add(new EaseOutTrail(text, origin, 0, SystemClock.elapsedRealtime()));
+        long now = SystemClock.elapsedRealtime();
+        this.trails.add(deleted ? new EaseInTrail(text, origin, 0, now) : new EaseOutTrail(text, origin, 0, now));
         invalidate();
     }
 
