@@ -245,11 +245,14 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         if (ic == null) {
             return;
         }
-        addDeletedTrail(ic);
+        CharSequence selected = ic.getSelectedText(0);
+        if (TextUtils.isEmpty(selected)) {
+            addDeletedTrail(ic);
+        }
         if (deleteTypedLetter(ic)) {
             return;
         }
-        if (!TextUtils.isEmpty(ic.getSelectedText(0))) {
+        if (!TextUtils.isEmpty(selected)) {
             ic.commitText("", 1);
         } else {
             ic.deleteSurroundingTextInCodePoints(1, 0);
@@ -257,11 +260,11 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
     }
 
     /**
-     * The character before the cursor, about to be deleted, falls back into the keyboard (not for a selection).
+     * The character before the cursor, about to be deleted, falls back into the keyboard.
      */
     public void addDeletedTrail(InputConnection ic) {
         CharSequence before = ic.getTextBeforeCursor(2, 0);
-        if (this.inputView != null && TextUtils.isEmpty(ic.getSelectedText(0)) && !TextUtils.isEmpty(before)) {
+        if (this.inputView != null && !TextUtils.isEmpty(before)) {
             int start = Character.offsetByCodePoints(before, before.length(), -1);
             this.inputView.addTrail(before.subSequence(start, before.length()).toString(), true);
         }
