@@ -15,10 +15,15 @@ public final class TagsSearcher {
     public final TreeMap<String, List<CharSequence>> tags = new TreeMap<>();
 
     /**
-     * Searching is on while there are tags to search.
+     * Set once the tags were first read.
+     */
+    public boolean loaded;
+
+    /**
+     * Searching is on once the tags were read, even while no add-on gives any.
      */
     public boolean isEnabled() {
-        return !this.tags.isEmpty();
+        return this.loaded;
     }
 
     /**

@@ -29,7 +29,10 @@ public final class KeyboardSwitcher {
      */
     public void reload() {
         this.alphabetKeyboards.clear();
-        for (addons.KeyboardAddOn addOn : AnyApplication.getKeyboardAddOn(this.service).getEnabledAddOns()) {
+        KeyboardFactory factory = AnyApplication.getKeyboardAddOn(this.service);
+        List<addons.KeyboardAddOn> enabled = factory.getEnabledAddOns();
+        // with no layout enabled, the add-ons' default one
+        for (addons.KeyboardAddOn addOn : enabled.isEmpty() ? List.of(factory.getCurrentAddOn()) : enabled) {
             this.alphabetKeyboards.add(new keyboard.XmlLayoutFactory(addOn, addOn.getPackageContext(), addOn.layoutResId, 0));
         }
         if (this.currentIndex >= this.alphabetKeyboards.size()) {
@@ -40,7 +43,7 @@ public final class KeyboardSwitcher {
     }
 
     /**
-     * The keyboard shown: the symbols, or the current add-on's keyboard (null with none enabled).
+     * The keyboard shown: the symbols, or the current add-on's keyboard (null with no keyboard add-on at all).
      */
     public Keyboard getCurrentKeyboard() {
         if (this.symbolsShown) {

@@ -33,10 +33,12 @@ public class SuggestionsRankingTest {
         offer(callback, "thy", 20);
         // A case-insensitive match of the typed word takes slot 0 despite its low frequency.
         offer(callback, "THE", 1);
+        // and keeps it from words offered after it
+        offer(callback, "there", 95);
         // Lower than every kept word with the list full: not added.
         offer(callback, "tea", 10);
 
-        assertEquals(Arrays.asList("THE", "then", "them"), Arrays.asList(
+        assertEquals(Arrays.asList("THE", "there", "then"), Arrays.asList(
                 collector.suggestions.get(0).toString(),
                 collector.suggestions.get(1).toString(),
                 collector.suggestions.get(2).toString()));

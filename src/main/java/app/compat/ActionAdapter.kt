@@ -498,6 +498,7 @@ class ActionAdapter(
         val originalLength = lowerOriginalWord.length
         val suggestions = collector.suggestions
         var pos = -1
+        var priority = frequency
         // A word whose length and lowercased characters match the typed word goes to position 0
         // whatever its frequency.
         if (originalLength == length) {
@@ -508,6 +509,8 @@ class ActionAdapter(
             }
             if (i >= originalLength) {
                 pos = 0
+                // and keeps it: no later word passes this priority
+                priority = Int.MAX_VALUE
             }
         }
         if (pos == -1) {
@@ -539,7 +542,7 @@ class ActionAdapter(
             pos + 1,
             maxSuggestions - pos - 1
         )
-        priorities[pos] = frequency
+        priorities[pos] = priority
         val builderPool = collector.builderPool
         val size = builderPool.size
         // StringBuilders are recycled through builderPool, so adding suggestions does not allocate

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.icu.text.BreakIterator;
 import android.inputmethodservice.KeyboardView;
 import android.speech.RecognizerIntent;
 import android.text.TextUtils;
@@ -90,6 +91,18 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         showAssistToolbar();
         createCandidateView(root);
         return root;
+    }
+
+    /**
+     * The keyboard is shown for an editor in its letters, whatever panel it showed before.
+     */
+    @Override
+    public void onStartInputView(EditorInfo info, boolean restarting) {
+        super.onStartInputView(info, restarting);
+        if (!restarting && this.inputView != null) {
+            this.quickKeysView = null;
+            setInputView((View) this.inputView.getParent());
+        }
     }
 
     /**
@@ -239,15 +252,16 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
     }
 
     /**
-     * Deletes the selection, or else the character (a whole code point, so an emoji is not split) before the cursor.
+     * Deletes the selection, or else the character (as the user sees it, so an emoji of several code points is not split) before the cursor.
      */
     public void handleDelete(InputConnection ic) {
         if (ic == null) {
             return;
         }
         CharSequence selected = ic.getSelectedText(0);
+        int length = 0;
         if (TextUtils.isEmpty(selected)) {
-            addDeletedTrail(ic);
+            length = addDeletedTrail(ic);
         }
         if (deleteTypedLetter(ic)) {
             return;
@@ -255,19 +269,25 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
         if (!TextUtils.isEmpty(selected)) {
             ic.commitText("", 1);
         } else {
-            ic.deleteSurroundingTextInCodePoints(1, 0);
+            ic.deleteSurroundingText(length, 0);
         }
     }
 
     /**
-     * The character before the cursor, about to be deleted, falls back into the keyboard.
+     * The character before the cursor, about to be deleted, falls back into the keyboard; gives its length.
      */
-    public void addDeletedTrail(InputConnection ic) {
-        CharSequence before = ic.getTextBeforeCursor(2, 0);
-        if (this.inputView != null && !TextUtils.isEmpty(before)) {
-            int start = Character.offsetByCodePoints(before, before.length(), -1);
-            this.inputView.addTrail(before.subSequence(start, before.length()).toString(), true);
+    public int addDeletedTrail(InputConnection ic) {
+        CharSequence before = ic.getTextBeforeCursor(64, 0);
+        if (TextUtils.isEmpty(before)) {
+            return 0;
         }
+        BreakIterator characters = BreakIterator.getCharacterInstance();
+        characters.setText(before);
+        String character = before.subSequence(characters.preceding(before.length()), before.length()).toString();
+        if (this.inputView != null) {
+            this.inputView.addTrail(character, true);
+        }
+        return character.length();
     }
 
     @Override
@@ -303,10 +323,13 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
 
     /**
      * Shows a key for each enabled quick-text add-on in place of the keyboard; the key types the
-     * add-on's text, and the keyboard comes back.
+     * add-on's text, and the keyboard comes back. With no add-on enabled the keyboard stays.
      */
     public void showQuickTextKeys() {
         List<QuickTextKey> addOns = ((AnyApplication) getApplication()).quickTextAddOn.getEnabledAddOns();
+        if (addOns.isEmpty()) {
+            return;
+        }
         // one placeholder character a key; label and text are the add-on's
         Keyboard keyboard = new Keyboard(null, this, R.xml.quick_text_keys_template, " ".repeat(addOns.size()), 5);
         for (int i = 0; i < addOns.size(); i++) {

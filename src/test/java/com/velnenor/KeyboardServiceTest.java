@@ -22,6 +22,7 @@ import android.widget.EditText;
 
 import androidx.preference.PreferenceManager;
 
+import com.caldevo.android.iconmekeyboard.AnyApplication;
 import com.caldevo.android.iconmekeyboard.SoftKeyboard;
 import com.smarttechapps.emoji.R;
 import com.velnenor.ime.VelneNorSoundEffects;
@@ -146,6 +147,8 @@ public class KeyboardServiceTest {
         assertEquals(layout.KeyboardLayoutMode.Split, service.layoutMode);
         moveTwoFingers(400, 100);
         assertNull(service.layoutMode);
+        // the keys under the fingers are not typed
+        assertEquals("", field.getText().toString());
     }
 
     /** Two fingers down fromSpan apart on the keyboard, moved to toSpan apart and lifted. */
@@ -189,6 +192,37 @@ public class KeyboardServiceTest {
         assertEquals("abab", field.getText().toString());
         service.onKey(-112, null, 0, null, false);
         assertEquals(layout.KeyboardLayoutMode.CompactToLeft, service.layoutMode);
+        // an emoji of several code points goes with one delete
+        field.setText("a\uD83C\uDF4B\u200D\uD83D\uDFE9");
+        field.setSelection(field.length());
+        service.onKey(-5, null, 0, null, false);
+        assertEquals("a", field.getText().toString());
+    }
+
+    /** C8/E1: with the only layout unticked, a keyboard started afterwards shows the add-ons' default layout. */
+    @Test
+    public void withNoLayoutEnabledTheKeyboardStartsOnTheDefaultOne() {
+        AnyApplication.getKeyboardAddOn(service).setAddOnEnabled("eng_qwerty", false);
+        ShadowLooper.idleMainLooper();
+        SoftKeyboard next = Robolectric.buildService(SoftKeyboard.class).create().get();
+        KeyboardTestSetup.startInput(next, field);
+        next.setInputView(next.onCreateInputView());
+        assertEquals("eng_qwerty", ((keyboards.Keyboard) next.inputView.getKeyboard()).addOn.id);
+        assertEquals("eng_qwerty", ((keyboards.Keyboard) service.inputView.getKeyboard()).addOn.id);
+    }
+
+    /** G2: the calculator shown from the toolbar gives way to the letters when the keyboard is shown for an editor again. */
+    @Test
+    public void keyboardShownForAnEditorAgainShowsItsLetters() {
+        // the third default action is the calculator
+        ((android.view.ViewGroup) service.assistToolbarPlace.getChildAt(0)).getChildAt(2).performClick();
+        assertNotNull(service.calculatorView.getParent());
+        service.hideWindow();
+        KeyboardTestSetup.startInput(service, field);
+        service.showWindow(true);
+        ShadowLooper.idleMainLooper();
+        assertNull(service.calculatorView.getParent());
+        assertNotNull(((android.view.View) service.inputView.getParent()).getParent());
     }
 
     @Test
@@ -208,9 +242,19 @@ public class KeyboardServiceTest {
         tap('m');
         assertEquals(java.util.Arrays.asList("sm", ":-) "), service.candidateView.suggestions);
         // disabling the add-on refreshes the tags
-        ((com.caldevo.android.iconmekeyboard.AnyApplication) service.getApplication()).quickTextAddOn.setAddOnEnabled("smiley_happy", false);
+        AnyApplication app = (AnyApplication) service.getApplication();
+        app.quickTextAddOn.setAddOnEnabled("smiley_happy", false);
         ShadowLooper.idleMainLooper();
         assertTrue(service.tagSearcher.search("sm").rest.isEmpty());
+        // with no add-on enabled the quick-text key leaves the keyboard; enabling one brings its tag back
+        app.quickTextAddOn.setAddOnEnabled("smiley_wink", false);
+        ShadowLooper.idleMainLooper();
+        tap(-10);
+        assertNull(service.quickKeysView);
+        assertSame(service.keyboardSwitcher.getCurrentKeyboard(), service.inputView.getKeyboard());
+        app.quickTextAddOn.setAddOnEnabled("smiley_happy", true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(java.util.Arrays.asList(":-) "), service.tagSearcher.search("sm").rest);
     }
 
     /** E3: a key press vibrates and sounds as set, live; a vibrate-only ringer silences it. */

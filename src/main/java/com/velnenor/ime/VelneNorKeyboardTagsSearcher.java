@@ -39,5 +39,6 @@ public abstract class VelneNorKeyboardTagsSearcher extends VelneNorThemeOverlay 
         for (QuickTextKey addOn : ((AnyApplication) getApplication()).quickTextAddOn.getEnabledAddOns()) {
             this.tagSearcher.tags.computeIfAbsent(addOn.name.toLowerCase(), tag -> new ArrayList<>()).add(addOn.keyOutputText);
         }
+        this.tagSearcher.loaded = true;
     }
 }

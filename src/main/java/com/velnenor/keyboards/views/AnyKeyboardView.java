@@ -315,6 +315,13 @@ public class AnyKeyboardView extends BaseKeyboardView implements SharedPreferenc
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         this.gestureDetector.onTouchEvent(event);
+        if (event.getPointerCount() > 1) {
+            // two fingers pinch or spread the keys: the key pressed under the first one is let go untyped
+            MotionEvent cancel = MotionEvent.obtain(event.getDownTime(), event.getEventTime(), MotionEvent.ACTION_CANCEL, event.getX(), event.getY(), 0);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
+            return true;
+        }
         return super.onTouchEvent(event);
     }
 }
