@@ -20,7 +20,7 @@ import com.bumptech.glide.load.data.StreamLocalUriFetcher
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BufferPool
 import com.bumptech.glide.load.model.AssetUriLoader as SourceLoader
 import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.load.model.ModelCache as BoundedCache
+import com.bumptech.glide.load.model.ModelCache
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
@@ -41,6 +41,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+
+/** Glide's model cache for GlideUrl models, as HttpGlideUrlLoader reads it. */
+private typealias BoundedCache = ModelCache<GlideUrl, GlideUrl>
 
 /**
  * Shared callback object; [kind] selects the role it plays and [target] holds the object it works on.
@@ -243,7 +246,7 @@ class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileIn
                 ResourceLoader(resources, loader)
             }
             21 -> FetcherLoader(this)
-            else -> CachedLoader(target as BoundedCache<GlideUrl, GlideUrl>)
+            else -> CachedLoader(target as BoundedCache)
         } as ModelLoader<Any, Any>
     }
 

@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import androidx.core.text.PrecomputedTextCompat;
@@ -28,10 +29,25 @@ import java.util.zip.ZipFile;
  * kind picks the behaviour of getSummaryText. Most interface methods here are no-ops or return
  * fixed values.
  */
-public class NativeLibraryLocator implements com.bumptech.glide.load.Option.CacheKeyUpdater, com.bumptech.glide.manager.Lifecycle {
+public class NativeLibraryLocator implements com.bumptech.glide.load.Option.CacheKeyUpdater, com.bumptech.glide.manager.Lifecycle, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool {
    public static NativeLibraryLocator primaryInstance;
    public static NativeLibraryLocator secondaryInstance;
    public final int kind;
+
+   @Override
+   public Bitmap getDirty(int width, int height, Bitmap.Config config) {
+      // Always allocates a fresh bitmap; nothing is reused.
+      return Bitmap.createBitmap(width, height, config);
+   }
+   @Override
+   public Bitmap get(int width, int height, Bitmap.Config config) {
+      return Bitmap.createBitmap(width, height, config);
+   }
+   @Override
+   public void put(final Bitmap bitmap) {
+      // The bitmap must not be drawn or read after this call.
+      bitmap.recycle();
+   }
 
    @Override
    public void removeListener(com.bumptech.glide.manager.LifecycleListener listener) {
@@ -46,6 +62,21 @@ public class NativeLibraryLocator implements com.bumptech.glide.load.Option.Cach
 
    @Override
    public void update(byte[] bytes, Object object, MessageDigest messageDigest) {
+      return;
+   }
+
+   @Override
+   public void trimMemory(int level) {
+      return;
+   }
+
+   @Override
+   public void clearMemory() {
+      return;
+   }
+
+   @Override
+   public void setSizeMultiplier(float sizeMultiplier) {
       return;
    }
 
@@ -217,6 +248,11 @@ public class NativeLibraryLocator implements com.bumptech.glide.load.Option.Cach
          }
          return text;
       }
+   }
+
+   @Override
+   public long getMaxSize() {
+      return 0;
    }
 
    public NativeLibraryLocator(int kind) {

@@ -13,16 +13,18 @@ import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
 import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
 import androidx.work.impl.constraints.controllers.StorageNotLowController;
 import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Keeps one controller per constraint type and reports work specs to the callback. Every method
  * locks on c, so controller updates from different threads never interleave.
  */
-public final class WorkConstraintsTracker {
+public final class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
     public static final String d = Logger.tagWithPrefix("WorkConstraintsTracker");
     public final WorkConstraintsCallback a;
     public final ConstraintController[] b;
@@ -71,13 +73,48 @@ public final class WorkConstraintsTracker {
         }
     }
 
-    // hand every controller the new work list
+    // detach every controller, hand it the new work list, then attach it again
     public final void c(Collection workSpecs) {
         synchronized (c) {
             for (ConstraintController controller : b) {
+                if (controller.getCallback() != null) {
+                    controller.setCallback(null);
+                }
+            }
+            // The lists are replaced while every controller is detached, so nothing a controller
+            // reports mid-replace reaches this tracker.
+            for (ConstraintController controller : b) {
                 controller.replace((Collection) workSpecs);
             }
+            for (ConstraintController controller : b) {
+                // The latest value is passed along with the callback on reattach, so nothing waits
+                // for the next tracker change.
+                if (controller.getCallback() != this) {
+                    controller.setCallback(this);
+                }
+            }
         }
+    }
+
+    // the controllers report here once attached: specs no controller blocks go on as met
+    @Override
+    public void onConstraintMet(List<WorkSpec> workSpecs) {
+        ArrayList met = new ArrayList();
+        synchronized (c) {
+            for (WorkSpec workSpec : workSpecs) {
+                if (a(workSpec.id)) {
+                    met.add(workSpec);
+                }
+            }
+            if (this.a != null) {
+                this.a.onAllConstraintsMet(met);
+            }
+        }
+    }
+
+    @Override
+    public void onConstraintNotMet(List<WorkSpec> workSpecs) {
+        b(new ArrayList(workSpecs));
     }
 
     /**
