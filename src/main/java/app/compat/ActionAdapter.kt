@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compat
 
 import android.content.ActivityNotFoundException
@@ -54,6 +56,12 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.TreeMap
 
+import kotlin.coroutines.coroutineContext
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
+
 import org.jsoup.internal.StringUtil
 import org.jsoup.nodes.CDataNode
 import org.jsoup.nodes.Element
@@ -72,7 +80,8 @@ class ActionAdapter(
     @JvmField val kind: Int,
     marker: Boolean
 ) : WordCallback, ToolbarActionListener, ObservableOnSubscribe<String>,
-    ModelLoaderFactory<Uri, InputStream>, AssetUriModelLoader.AssetFetcherFactory<InputStream>, NodeVisitor {
+    ModelLoaderFactory<Uri, InputStream>, AssetUriModelLoader.AssetFetcherFactory<InputStream>, NodeVisitor,
+    Flow<Any?> {
 
     @JvmField
     var delegate: Any? = null
@@ -236,6 +245,17 @@ class ActionAdapter(
                     sb.append(' ')
                 }
             }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val checkedCollector = SafeCollector(collector, coroutineContext)
+        try {
+            (delegate as suspend (FlowCollector<Any?>) -> Unit).invoke(checkedCollector)
+        } finally {
+            // released whether the block completes or throws
+            checkedCollector.releaseIntercepted()
         }
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.content.ContentResolver
@@ -7,6 +9,8 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.CorruptionHandler
 import androidx.datastore.core.DataStore
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.profileinstaller.ProfileInstaller
@@ -51,12 +55,12 @@ private typealias BoundedCache = ModelCache<GlideUrl, GlideUrl>
  * premium state on the purchase screen in [target]. The other roles are library callbacks: Glide
  * loader factories (17 assets, 19 resources, 21 content Uris, else a GlideUrl loader on the
  * ModelCache in [target]) and stream encoder, a Play services task awaited by a coroutine,
- * profileinstaller's result diagnostics, WorkManager's job scheduler ids and a DataStore
- * delegate.
+ * profileinstaller's result diagnostics, WorkManager's job scheduler ids, a DataStore
+ * delegate and (kind 23) a DataStore corruption handler.
  */
 class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileInstaller.DiagnosticsCallback,
     ModelLoaderFactory<Any, Any>, SourceLoader.AssetFetcherFactory<Any>, Encoder<Any>,
-    FetcherLoader.LocalUriFetcherFactory<Any>, DataStore<Any?> {
+    FetcherLoader.LocalUriFetcherFactory<Any>, DataStore<Any?>, CorruptionHandler<Any?> {
 
     @JvmField
     val kind: Int
@@ -71,6 +75,19 @@ class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileIn
     constructor(target: Any?, kind: Int) {
         this.kind = kind
         this.target = target
+    }
+
+    /**
+     * Kind 23: handleCorruption() passes each corruption exception to this function and returns its result.
+     */
+    constructor(produceNewData: (CorruptionException) -> Any?) {
+        kind = 23
+        target = produceNewData
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun handleCorruption(exception: CorruptionException): Any? {
+        return (target as (CorruptionException) -> Any?).invoke(exception)
     }
 
     override fun apply(values: Array<Any>): Any {

@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tasks
 
+import android.database.sqlite.SQLiteException
 import android.os.SystemClock
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.preference.PreferenceFragmentCompat as PreferenceListFragment
+import androidx.room.InvalidationTracker
+import androidx.room.InvalidationTracker.ObserverWrapper
+import androidx.sqlite.db.SimpleSQLiteQuery
 import app.addons.AddOnsFactory
 import app.ui.ExpandableFragment
 import com.velnenor.VelneNor
@@ -15,6 +21,86 @@ class TaskRunner(
     @JvmField val target: Any,
     @JvmField val kind: Int
 ) : Runnable {
+
+    private fun refreshInvalidatedTables() {
+        val tracker = target as InvalidationTracker
+        // The read lock is taken before the try so that the finally below releases it on every
+        // path, including the three early returns.
+        val lock = tracker.database.getCloseLock()
+        lock.lock()
+        val invalidatedTableIds: Set<Int> = try {
+            if (!tracker.ensureInitialization()) return
+            // The pending flag is cleared atomically, so only one run consumes each refresh
+            // request.
+            if (!tracker.pendingRefresh.compareAndSet(true, false)) return
+            // The pending flag has already been cleared at this point, so a request that arrives
+            // while a transaction is open is dropped here.
+            if (tracker.database.openHelper.writableDatabase.inTransaction()) return
+            val supportSQLiteDatabase = tracker.database.openHelper.writableDatabase
+            // Reading the log and resetting its flags happen in one transaction, so they commit
+            // together or not at all.
+            supportSQLiteDatabase.beginTransactionNonExclusive()
+            val ids: Set<Int>
+            try {
+                ids = readInvalidatedTables()
+                supportSQLiteDatabase.setTransactionSuccessful()
+            } finally {
+                supportSQLiteDatabase.endTransaction()
+            }
+            ids
+        } catch (e: IllegalStateException) {
+            Log.e(
+                "ROOM",
+                "Cannot run invalidation tracker. Is the db closed?",
+                e
+            )
+            emptySet()
+        } catch (e: SQLiteException) {
+            Log.e(
+                "ROOM",
+                "Cannot run invalidation tracker. Is the db closed?",
+                e
+            )
+            emptySet()
+        } finally {
+            lock.unlock()
+        }
+        // Observers are notified only after the database lock is released, while holding the
+        // observer map's lock.
+        if (invalidatedTableIds.isNotEmpty()) {
+            synchronized(tracker.observerMap) {
+                for (entry in tracker.observerMap) {
+                    (entry.value as ObserverWrapper).notifyByTableInvalidStatus(invalidatedTableIds)
+                }
+            }
+        }
+    }
+
+    /**
+     * Expects to run inside the caller's transaction. Column 0 of each flagged row is collected as
+     * a table id.
+     */
+    fun readInvalidatedTables(): Set<Int> {
+        val tracker = target as InvalidationTracker
+        val invalidatedTableIds = buildSet {
+            tracker.database.query(
+                SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"),
+                null
+            ).use { cursor ->
+                while (cursor.moveToNext()) {
+                    add(cursor.getInt(0))
+                }
+            }
+        }
+        // The cleanup statement runs only when at least one table was flagged, so an empty log
+        // causes no write.
+        if (invalidatedTableIds.isNotEmpty()) {
+            checkNotNull(tracker.cleanupStatement)
+            val statement = requireNotNull(tracker.cleanupStatement)
+            statement.executeUpdateDelete()
+        }
+        return invalidatedTableIds
+    }
 
     override fun run() {
         when (kind) {
@@ -48,6 +134,7 @@ class TaskRunner(
                 android.os.Process.setThreadPriority(10)
                 (target as Runnable).run()
             }
+            18 -> refreshInvalidatedTables()
             21 -> {
                 Log.i("sam_def", "factory.fireAddsOnsChange();")
                 (target as AddOnsFactory<*>).fireAddsOnsChange()

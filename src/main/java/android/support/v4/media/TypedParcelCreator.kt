@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package android.support.v4.media
 
 import android.content.Intent
+import android.content.IntentSender
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.media.MediaDescription
@@ -238,7 +241,14 @@ public class TypedParcelCreator(@JvmField val mType: Int) : Parcelable.Creator<A
                         else null)
             }
             14 -> {
-                return IntentSenderRequest.CREATOR.createFromParcel(src)
+                // The IntentSender must be present, because the !! throws if it was null. The
+                // Intent may be null, and it is followed by two ints.
+                return IntentSenderRequest(
+                        src.readParcelable<Parcelable>(IntentSender::class.java.classLoader)!!
+                                as IntentSender,
+                        src.readParcelable<Parcelable>(Intent::class.java.classLoader) as Intent?,
+                        src.readInt(),
+                        src.readInt())
             }
             else -> {
                 return ParcelImpl.CREATOR.createFromParcel(src)
