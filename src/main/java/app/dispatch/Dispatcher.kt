@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.content.ContentResolver
@@ -7,6 +9,8 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.CorruptionHandler
 import androidx.datastore.core.DataStore
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.profileinstaller.ProfileInstaller
@@ -20,7 +24,7 @@ import com.bumptech.glide.load.data.StreamLocalUriFetcher
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BufferPool
 import com.bumptech.glide.load.model.AssetUriLoader as SourceLoader
 import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.load.model.ModelCache as BoundedCache
+import com.bumptech.glide.load.model.ModelCache
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
@@ -42,18 +46,21 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 
+/** Glide's model cache for GlideUrl models, as HttpGlideUrlLoader reads it. */
+private typealias BoundedCache = ModelCache<GlideUrl, GlideUrl>
+
 /**
  * Shared callback object; [kind] selects the role it plays and [target] holds the object it works on.
  * Kind 22 combines an array of two values through the BiFunction in [target]; kind 13 shows the
  * premium state on the purchase screen in [target]. The other roles are library callbacks: Glide
  * loader factories (17 assets, 19 resources, 21 content Uris, else a GlideUrl loader on the
  * ModelCache in [target]) and stream encoder, a Play services task awaited by a coroutine,
- * profileinstaller's result diagnostics, WorkManager's job scheduler ids and a DataStore
- * delegate.
+ * profileinstaller's result diagnostics, WorkManager's job scheduler ids, a DataStore
+ * delegate and (kind 23) a DataStore corruption handler.
  */
 class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileInstaller.DiagnosticsCallback,
     ModelLoaderFactory<Any, Any>, SourceLoader.AssetFetcherFactory<Any>, Encoder<Any>,
-    FetcherLoader.LocalUriFetcherFactory<Any>, DataStore<Any?> {
+    FetcherLoader.LocalUriFetcherFactory<Any>, DataStore<Any?>, CorruptionHandler<Any?> {
 
     @JvmField
     val kind: Int
@@ -68,6 +75,19 @@ class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileIn
     constructor(target: Any?, kind: Int) {
         this.kind = kind
         this.target = target
+    }
+
+    /**
+     * Kind 23: handleCorruption() passes each corruption exception to this function and returns its result.
+     */
+    constructor(produceNewData: (CorruptionException) -> Any?) {
+        kind = 23
+        target = produceNewData
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun handleCorruption(exception: CorruptionException): Any? {
+        return (target as (CorruptionException) -> Any?).invoke(exception)
     }
 
     override fun apply(values: Array<Any>): Any {
@@ -243,7 +263,7 @@ class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileIn
                 ResourceLoader(resources, loader)
             }
             21 -> FetcherLoader(this)
-            else -> CachedLoader(target as BoundedCache<GlideUrl, GlideUrl>)
+            else -> CachedLoader(target as BoundedCache)
         } as ModelLoader<Any, Any>
     }
 
