@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import app.tasks.RepeatTouchListener;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
@@ -229,6 +230,11 @@ public final class AssistPanel
 			int iconResId = buttonState.assistVisible ? buttonState.action.iconRes : buttonState.action.altIconRes;
 			buttonState.icon.setImageResource(iconResId);
 			buttonState.layout.addView(buttonState.icon);
+			// the action's word beside its icon
+			buttonState.word = new TextView(context);
+			buttonState.word.setTextSize(10);
+			buttonState.word.setText(canonicalAction.nameRes);
+			buttonState.layout.addView(buttonState.word);
 
 			if (shareMode)
 			{

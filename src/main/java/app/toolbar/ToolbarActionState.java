@@ -2,6 +2,7 @@ package app.toolbar;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
  * Mutable holder that pairs one action with its icon and layout views; the fields are public and
@@ -13,4 +14,5 @@ public final class ToolbarActionState
 	public LinearLayout layout;
 	public ToolbarAction action;
 	public boolean assistVisible;
+	public TextView word;
 }

@@ -49,6 +49,7 @@ public class SharedDragState implements ToolbarActionListener, Preference.OnPref
         ToolbarActionState button = (ToolbarActionState) panel.buttons.get(panelIndex);
         button.action = action;
         button.icon.setImageResource(button.assistVisible ? action.iconRes : action.altIconRes);
+        button.word.setText(action.nameRes);
         button.layout.setTag(action);
         button.layout.setOnLongClickListener(new AssistLongClickListener(button.layout, action));
     }
