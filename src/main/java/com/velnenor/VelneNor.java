@@ -158,6 +158,9 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
             case -10:
                 showQuickTextKeys();
                 return;
+            case -11:
+                this.symbolsPanel.open();
+                return;
             case -5:
                 handleDelete(ic);
                 return;

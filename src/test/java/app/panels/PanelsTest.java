@@ -8,15 +8,16 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 
 import androidx.preference.PreferenceManager;
 
-import app.compat.ActionAdapter;
 import app.emojipanel.EmojiPage;
 import app.emojipanel.EmojiPagerView;
 import app.symbols.EmojiRegistry;
 
 import com.caldevo.android.iconmekeyboard.SoftKeyboard;
+import com.smarttechapps.emoji.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,8 +49,10 @@ public class PanelsTest {
 
     @Test
     public void emojiPanelTypesAnEmojiKeepsItInRecentsDeletesAndGoesBackToTheLetters() {
-        PreferenceManager.getDefaultSharedPreferences(service).edit().putInt("emoji_grid_view_column_width", 60).commit();
-        new ActionAdapter(service, 0).onEmojiClick(new View(service));
+        // Emoji on the toolbar, as dragging it there in the toolbar settings stores it
+        PreferenceManager.getDefaultSharedPreferences(service).edit().putInt("emoji_grid_view_column_width", 60)
+                .putString("assist_panel", "emoji").commit();
+        KeyboardTestSetup.clickWord(service.assistToolbarPlace, service.getString(R.string.toolbar_action_emoji));
         EmojiPanelController panel = service.emojiPanel;
         assertNotNull(panel.container.getParent());
         assertNull(letters.getParent());
@@ -57,6 +60,11 @@ public class PanelsTest {
         assertTrue(panel.adLoaded);
 
         EmojiPagerView pager = (EmojiPagerView) panel.emojiPager.view;
+        // each tab (recents, the categories) and backspace shows its image
+        ViewGroup tabs = (ViewGroup) pager.getChildAt(1);
+        for (int i = 1; i < tabs.getChildCount(); i++) {
+            assertNotNull(((ImageButton) tabs.getChildAt(i)).getDrawable());
+        }
         EmojiPage people = pager.pagerAdapter.categoryPages[0];
         assertEquals((int) (60 * service.getResources().getDisplayMetrics().density), people.getRequestedColumnWidth());
         people.performItemClick(null, 0, 0);
@@ -74,12 +82,12 @@ public class PanelsTest {
     }
 
     @Test
-    public void symbolsPanelIndexesTheEmojisAndShowsWithBannerAndBackspace() {
+    public void symbolsKeyOpensTheSymbolsPanelWhichIndexesTheEmojisAndShowsWithBannerAndBackspace() {
         assertNotNull(EmojiRegistry.INSTANCE.findEmoji("\uD83D\uDD00"));
         field.setText("ab");
         field.setSelection(2);
+        KeyboardTestSetup.press(service.inputView, -11);
         SymbolsPanelController panel = service.symbolsPanel;
-        panel.open();
         assertNotNull(panel.container.getParent());
         assertEquals(View.VISIBLE, panel.adView.getVisibility());
         assertTrue(panel.adLoaded);

@@ -5,12 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.caldevo.android.iconmekeyboard.SoftKeyboard;
+import com.velnenor.keyboards.views.AnyKeyboardView;
+
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Set-up shared by the keyboard tests: the service given an editor as the system gives it, and an
@@ -37,5 +44,29 @@ public final class KeyboardTestSetup {
         packageInfo.packageName = "com.example.keyboards";
         packageInfo.receivers = new ActivityInfo[]{receiver};
         shadowOf(packageManager).installPackage(packageInfo);
+    }
+
+    /** Presses the key of the given code on the view's keyboard: the view sends its code, as for a tap on it. */
+    public static void press(AnyKeyboardView view, int code) {
+        for (Keyboard.Key key : view.getKeyboard().getKeys()) {
+            if (key.codes[0] == code) {
+                view.sendKey(code);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no key " + code);
+    }
+
+    /** Clicks the toolbar button under the view that shows the word, as a user would. */
+    public static void clickWord(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+            ((View) view.getParent()).performClick();
+            ShadowLooper.idleMainLooper();
+            return;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            clickWord(((ViewGroup) view).getChildAt(i), word);
+        }
     }
 }

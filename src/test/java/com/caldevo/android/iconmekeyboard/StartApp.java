@@ -15,11 +15,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-
-import app.compat.ActionAdapter;
+import androidx.preference.PreferenceManager;
 
 import chauffeur.ChauffeurActivity;
 
+import com.smarttechapps.emoji.R;
 import com.velnenor.keyboards.b.PurchaseActivity;
 
 import net.allador.chauffeur.lib.experiences.TransitionExperiences;
@@ -105,6 +105,10 @@ public class StartApp {
     }
 
     static void showKeyboard(String part, String keys) {
+        if (part.equals("emoji")) {
+            // Emoji is not among the toolbar's first six actions: on it, as dragging it there in the toolbar settings stores it
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("assist_panel", "emoji").commit();
+        }
         ServiceController<SoftKeyboard> controller = Robolectric.buildService(SoftKeyboard.class).create();
         SoftKeyboard keyboard = controller.get();
         EditText field = new EditText(RuntimeEnvironment.getApplication());
@@ -113,13 +117,13 @@ public class StartApp {
         // the service's window as the host would place it, without showing it.
         keyboard.setInputView(keyboard.onCreateInputView());
         ShadowLooper.idleMainLooper();
-        ActionAdapter toolbar = new ActionAdapter(keyboard, 0);
+        // the toolbar's button that shows the word, or the symbols key, as a user taps them
         if (part.equals("emoji")) {
-            toolbar.onEmojiClick(keyboard.inputView);
+            KeyboardTestSetup.clickWord(keyboard.assistToolbarPlace, keyboard.getString(R.string.toolbar_action_emoji));
         } else if (part.equals("calculator")) {
-            toolbar.onCalculatorClick(keyboard.inputView);
+            KeyboardTestSetup.clickWord(keyboard.assistToolbarPlace, keyboard.getString(R.string.toolbar_action_calculator));
         } else if (part.equals("symbols")) {
-            keyboard.symbolsPanel.open();
+            KeyboardTestSetup.press(keyboard.inputView, -11);
         }
         ShadowLooper.idleMainLooper();
         for (String code : keys.split(",")) {
