@@ -26,11 +26,7 @@ public final class BillingManager {
     public static String purchaseToken = null;
     public static String orderId = null;
     public static String sku = null;
-    /**
-     * Set until billing has been connected: the purchase screen's onResume connects it while this
-     * is set, and a later call with a connector in place clears it.
-     */
-    public static boolean billingReady = true;
+    public static boolean billingReady = false;
     public static Dispatcher billingHelper;
     public static final String[] inAppSkus = {"icons_product"};
     public static final String[] subscriptionSkus = {"premium_version_subscription"};

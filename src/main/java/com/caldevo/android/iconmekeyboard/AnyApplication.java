@@ -187,6 +187,9 @@ public class AnyApplication extends MultiDexApplication {
         extKeyboardAddOn = new ExtensionKeyboardFactory(this, R.string.settings_default_ext_keyboard_key, "ext_kbd_enabled_3_", 3);
         hardwareKeyboard = new HardwareKeyboardFactory(this);
         quickTextAddOn = new QuickTextKeyFactory(this, AppPreferences.getOrCreate(this, preferences -> { }), "ASK_QKF", "com.velnenor.plugin.QUICK_TEXT_KEY", "com.samplevendor.plugin.QUICK_TEXT_KEY", "com.velnenor.plugindata.quicktextkeys", "QuickTextKeys", "QuickTextKey", "quick_text_", R.xml.quick_text_keys, R.string.settings_default_quick_text_key_id);
+        // Billing connects when the app starts, so the premium state and the prices it reports
+        // are there for the launcher and the purchase screen.
+        sharedLock.connectBilling(this, true);
 
         // Any failure while wiring the observer is swallowed, so application start continues
         // without it.

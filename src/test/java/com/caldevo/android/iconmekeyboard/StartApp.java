@@ -52,6 +52,9 @@ public class StartApp {
     public void start() throws Exception {
         String part = System.getProperty("part", "settings");
         System.out.println("== Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        // The main thread runs what the app's start posted (billing's products and purchases)
+        // before a screen opens.
+        ShadowLooper.idleMainLooper();
         if (part.equals("purchase")) {
             Activity purchase = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
             ShadowLooper.idleMainLooper();

@@ -19,6 +19,7 @@ import com.android.billingclient.api.Purchase;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
 import com.smarttechapps.emoji.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 public class PurchaseActivityTest {
 
     @Before
+    @After
     public void resetBilling() {
-        // BillingManager keeps its state in statics, which outlive a test.
-        BillingManager.billingConnector = null;
-        BillingManager.billingReady = true;
+        // BillingManager keeps its state in statics, which outlive a test; the connector stays the
+        // one the app's start made, which reports the stand-in's products and purchases.
         BillingManager.isConnecting = false;
         BillingManager.isConnected = false;
         BillingManager.orderId = BillingManager.sku = BillingManager.purchaseToken = BillingManager.appKey = null;
@@ -52,17 +53,23 @@ public class PurchaseActivityTest {
     }
 
     @Test
-    public void unpaidShowsPricesAndBuyEndsUnpaid() {
-        // The first opening connects billing, which reports the prices; the next opening shows them.
-        open(new Intent()).finish();
-        PurchaseActivity activity = open(new Intent().putExtra("purchase_page", 2));
+    public void firstOpeningShowsPrices() {
+        // The app's start connected billing; the stand-in reports the prices on the main thread.
+        shadowOf(Looper.getMainLooper()).idle();
+        PurchaseActivity activity = open(new Intent());
 
-        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.viewPager2)).getCurrentItem());
         assertEquals("$4.99/month", text(activity, R.id.monthly_subscription_price));
         assertEquals("$47.88/year", text(activity, R.id.annual_subscription_price));
         assertEquals("$19.99/lifetime", text(activity, R.id.one_time_payment_price));
         assertEquals("($3.99/month)", text(activity, R.id.annual_subscription_monthly_price));
         assertEquals("Great value! Save 20%", text(activity, R.id.annual_subscription_save));
+    }
+
+    @Test
+    public void unpaidBuyEndsUnpaid() {
+        PurchaseActivity activity = open(new Intent().putExtra("purchase_page", 2));
+
+        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.viewPager2)).getCurrentItem());
         assertTrue(activity.oneTimeRadio.isChecked());
 
         activity.findViewById(R.id.annual_subscription_card).performClick();
@@ -81,7 +88,7 @@ public class PurchaseActivityTest {
 
     @Test
     public void buyWithoutBillingShowsFeedback() {
-        BillingManager.billingReady = false;
+        BillingManager.billingConnector = null;
         PurchaseActivity activity = open(new Intent());
 
         activity.findViewById(R.id.button_next).performClick();
