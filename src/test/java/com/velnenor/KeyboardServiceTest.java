@@ -69,18 +69,9 @@ public class KeyboardServiceTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private Keyboard.Key key(int code) {
-        for (Keyboard.Key key : service.inputView.getKeyboard().getKeys()) {
-            if (key.codes[0] == code) {
-                return key;
-            }
-        }
-        throw new AssertionError("no key " + code);
-    }
-
     /** Taps the key as a finger would: down and up on its middle. */
     private void tap(int code) {
-        tap(service.inputView, key(code));
+        tap(service.inputView, KeyboardTestSetup.key(service.inputView, code));
     }
 
     private void tap(android.inputmethodservice.KeyboardView view, Keyboard.Key key) {
@@ -214,8 +205,7 @@ public class KeyboardServiceTest {
     /** G2: the calculator shown from the toolbar gives way to the letters when the keyboard is shown for an editor again. */
     @Test
     public void keyboardShownForAnEditorAgainShowsItsLetters() {
-        // the third default action is the calculator
-        ((android.view.ViewGroup) service.assistToolbarPlace.getChildAt(0)).getChildAt(2).performClick();
+        KeyboardTestSetup.clickWord(service.assistToolbarPlace, service.getString(R.string.toolbar_action_calculator));
         assertNotNull(service.calculatorView.getParent());
         service.hideWindow();
         KeyboardTestSetup.startInput(service, field);

@@ -48,11 +48,16 @@ public final class KeyboardTestSetup {
 
     /** Presses the key of the given code on the view's keyboard: the view sends its code, as for a tap on it. */
     public static void press(AnyKeyboardView view, int code) {
+        key(view, code);
+        view.sendKey(code);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The key of the given code on the view's keyboard; fails the test where there is none. */
+    public static Keyboard.Key key(android.inputmethodservice.KeyboardView view, int code) {
         for (Keyboard.Key key : view.getKeyboard().getKeys()) {
             if (key.codes[0] == code) {
-                view.sendKey(code);
-                ShadowLooper.idleMainLooper();
-                return;
+                return key;
             }
         }
         throw new AssertionError("no key " + code);
