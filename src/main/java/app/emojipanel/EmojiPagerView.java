@@ -3,6 +3,7 @@ package app.emojipanel;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,9 +43,12 @@ public class EmojiPagerView extends LinearLayout {
         letters.setText(R.string.emoji_panel_letters);
         letters.setOnClickListener(v -> showLetters());
         tabs.addView(letters, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        addTab(context, tabs, R.drawable.emoji_recent, 0);
+        addTab(context, tabs, R.drawable.emoji_recent, 0, 0);
         for (int i = 0; i < groups.length; i++) {
-            addTab(context, tabs, groups[i].getIcon(), i + 1);
+            int icon = groups[i].getIcon();
+            // a category's word is the string named as its icon
+            int word = getResources().getIdentifier(getResources().getResourceEntryName(icon), "string", context.getPackageName());
+            addTab(context, tabs, icon, word, i + 1);
         }
         ImageButton backspace = new ImageButton(context);
         backspace.setImageResource(R.drawable.emoji_backspace);
@@ -53,9 +57,20 @@ public class EmojiPagerView extends LinearLayout {
         addView(tabs, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    private void addTab(Context context, LinearLayout tabs, int icon, int page) {
-        ImageButton tab = new ImageButton(context);
-        tab.setImageResource(icon);
+    private void addTab(Context context, LinearLayout tabs, int icon, int word, int page) {
+        View tab;
+        if (word == 0) {
+            ImageButton image = new ImageButton(context);
+            image.setImageResource(icon);
+            tab = image;
+        } else {
+            // the word under the icon
+            Button labelled = new Button(context);
+            labelled.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
+            labelled.setTextSize(10);
+            labelled.setText(word);
+            tab = labelled;
+        }
         tab.setOnClickListener(v -> pager.setCurrentItem(page));
         tabs.addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     }

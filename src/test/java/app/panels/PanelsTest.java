@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
@@ -60,11 +61,16 @@ public class PanelsTest {
         assertTrue(panel.adLoaded);
 
         EmojiPagerView pager = (EmojiPagerView) panel.emojiPager.view;
-        // each tab (recents, the categories) and backspace shows its image
+        // recents and backspace show their image, each category tab its image over its word
         ViewGroup tabs = (ViewGroup) pager.getChildAt(1);
-        for (int i = 1; i < tabs.getChildCount(); i++) {
-            assertNotNull(((ImageButton) tabs.getChildAt(i)).getDrawable());
+        assertNotNull(((ImageButton) tabs.getChildAt(1)).getDrawable());
+        assertNotNull(((ImageButton) tabs.getChildAt(tabs.getChildCount() - 1)).getDrawable());
+        for (int i = 2; i < tabs.getChildCount() - 1; i++) {
+            assertNotNull(((Button) tabs.getChildAt(i)).getCompoundDrawables()[1]);
         }
+        assertEquals("Food", ((Button) tabs.getChildAt(4)).getText().toString());
+        tabs.getChildAt(4).performClick();
+        assertEquals(3, pager.pager.getCurrentItem());
         EmojiPage people = pager.pagerAdapter.categoryPages[0];
         assertEquals((int) (60 * service.getResources().getDisplayMetrics().density), people.getRequestedColumnWidth());
         people.performItemClick(null, 0, 0);
