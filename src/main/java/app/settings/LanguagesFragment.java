@@ -398,7 +398,7 @@ public class LanguagesFragment extends BasePreferenceFragment {
         try {
             this.populateAddOnsGroup();
         } catch (Exception e) {
-            Log.e("LanguagesFragment", e.getMessage());
+            Log.e("LanguagesFragment", String.valueOf(e.getMessage()));
         }
     }
 }

@@ -30,8 +30,8 @@ public final class SettingsItemAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public final int getItemViewType(int position) {
         // The row at position size is the extra one after the last item: with 3 items, positions 0
-        // to 2 are items and 3 is the store row.
-        if (fragment.addOns != null && position == fragment.addOns.size())
+        // to 2 are items and 3 is the store row; with no items list, 0 is the store row.
+        if (position == (fragment.addOns == null ? 0 : fragment.addOns.size()))
             return 1;
         else
             return 0;

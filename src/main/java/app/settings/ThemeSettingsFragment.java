@@ -165,7 +165,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
             prefToAdd.setPersistent(false);
             prefToAdd.themeAddOn = themeAddOn;
             // When there is no current add-on, every box starts unchecked.
-            if (mCurrentTheme != null && themeAddOn.id == mCurrentTheme.id) {
+            if (mCurrentTheme != null && themeAddOn.id.equals(mCurrentTheme.id)) {
                 prefToAdd.mChecked = true;
                 prefToAdd.onCheckedChanged(null, true);
             }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.preference.PreferenceCategory;
 
 import com.caldevo.android.iconmekeyboard.AnyApplication;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.smarttechapps.emoji.R;
 import com.velnenor.ui.settings.MainSettingsActivity;
 import com.velnenor.ui.settings.widget.AddOnCheckBoxPreference;
@@ -21,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import keyboards.KeyboardFactory;
 
@@ -70,5 +74,14 @@ public class LanguagesFragmentTest {
         }
         assertFalse(LanguageDownloadPreferenceDynamicFeature.isInstalling.get());
         assertEquals("Failed", ShadowToast.getTextOfLatestToast());
+
+        // an install the user cancels: canceling, then canceled, puts the install button back
+        LanguageDownloadPreferenceDynamicFeature.isInstalling.set(true);
+        afrikaans.uninstallSession = 5;
+        afrikaans.mStateListener.onStateUpdate(SplitInstallSessionState.create(5, 9, 0, 0, 0, new ArrayList<>(), new ArrayList<>()));
+        assertTrue(LanguageDownloadPreferenceDynamicFeature.isInstalling.get());
+        afrikaans.mStateListener.onStateUpdate(SplitInstallSessionState.create(5, 7, 0, 0, 0, new ArrayList<>(), new ArrayList<>()));
+        assertFalse(LanguageDownloadPreferenceDynamicFeature.isInstalling.get());
+        assertEquals(View.VISIBLE, afrikaans.mInstallButton.getVisibility());
     }
 }

@@ -10,6 +10,7 @@ import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
@@ -100,6 +101,10 @@ public class ThemeScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("dejavu_sans_mono", fonts.getValue());
         assertEquals(ResourcesCompat.getFont(context, R.font.dejavu_sans_mono), keyboardView().keyTypeface);
+        // the monospace row reused for a font still loading drops the monospace font
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals(ResourcesCompat.getFont(context, R.font.dejavu_sans_mono), ((TextView) row).getTypeface());
+        assertNotEquals(ResourcesCompat.getFont(context, R.font.dejavu_sans_mono), ((TextView) list.getAdapter().getView(2, row, list)).getTypeface());
     }
 
     /** C6 Display: the emoji column width slider sets what the emoji panel reads. */

@@ -61,11 +61,13 @@ public final class FontListAdapter extends BaseAdapter {
         String fontName = (String) fontNames.get(position);
         String fontLabel = (String) fontLabels.get(position);
         Typeface cached = (Typeface) FontListPreferenceDialog.fontCache.get(fontName);
+        holder.checkedView.setTextColor(Color.BLACK);
         if (cached != null) {
             holder.checkedView.setTypeface(cached);
         } else {
             int id = context.getResources().getIdentifier(fontName, "font", context.getPackageName());
-            holder.checkedView.setTextColor(Color.BLACK);
+            // A reused row drops the font of the row it showed before.
+            holder.checkedView.setTypeface(Typeface.DEFAULT);
             // Id 0 means no font resource has this name, so the row keeps the default typeface.
             if (id != 0) {
                 try {

@@ -48,12 +48,12 @@ public class SlidePreferenceSound extends SlidePreference {
             if (this.maxValue == 0)
                 return;
 
-            // The offset from minValue is scaled by maxValue, not by the range. For example, min
-            // 0, max 100, value 50 and a stream max of 7 give (int) 3.5 = 3.
+            // The offset from minValue is scaled by the range. For example, min 0, max 100, value
+            // 50 and a stream max of 7 give (int) 3.5 = 3.
             final int newVolume =
                     (int)
                             (((this.currentValue - minValue)
-                                    / (float) this.maxValue)
+                                    / (float) (this.maxValue - minValue))
                                     * streamMaxVolume);
             try {
                 audioManager.setStreamVolume(

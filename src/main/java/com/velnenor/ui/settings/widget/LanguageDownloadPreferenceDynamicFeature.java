@@ -89,6 +89,10 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
                 this.mSplitManager.unregisterListener(this.mStateListener);
                 return;
             }
+            case 9: {
+                // Canceling: the canceled update that follows ends the install.
+                return;
+            }
             case 8: {
                 try {
                     isInstalling.set(false);
