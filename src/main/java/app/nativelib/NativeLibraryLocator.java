@@ -216,6 +216,11 @@ public class NativeLibraryLocator implements com.bumptech.glide.load.Option.Cach
                results.add(matcher.group(1));
             }
          }
+         try {
+            zipFile.close();
+         } catch (final IOException e) {
+            // the entries are read; a failed close changes nothing
+         }
       }
 
       return results.toArray(new String[results.size()]);

@@ -53,6 +53,8 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
         emojiPager = null;
         disposables = new CompositeDisposable();
         this.keyboard = keyboard;
+        // the service disposes them with its own subscriptions when it is destroyed
+        keyboard.subscriptions.add(disposables);
         this.context = context;
 
         android.support.v4.media.f_2 helper = AnyApplication.getSessionHelper(context);

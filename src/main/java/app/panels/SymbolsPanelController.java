@@ -84,8 +84,9 @@ public final class SymbolsPanelController implements EmojiBackspaceListener, Max
 
         Preference<Integer> percentPref = helper.P(R.string.emojis_screen_precentage_int, R.integer.settings_default_emojiscreen_size);
         Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
-        // Observers write back through EmojiGridSetter and are held in subscriptions for the
-        // controller's lifetime.
+        // Observers write back through EmojiGridSetter and are held in subscriptions, which the
+        // service disposes with its own when it is destroyed.
+        keyboard.subscriptions.add(subscriptions);
         LambdaObserver<Integer> percentObserver = new LambdaObserver<>(new EmojiGridSetter(this, 0), errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         percentPref.asObservable().subscribe(percentObserver);
         subscriptions.add(percentObserver);

@@ -56,9 +56,9 @@ public final class RepeatTouchListener implements View.OnTouchListener {
                   // Dropping any pending repeat first keeps a second DOWN from leaving two
                   // runnables queued.
                   this.handler.removeCallbacks(this.repeatRunnable);
-                  // postAtTime expects the uptimeMillis clock. The token is pressedView as it
-                  // stands before this press is stored below.
-                  this.handler.postAtTime(this.repeatRunnable, this.pressedView, SystemClock.uptimeMillis() + this.initialDelayMillis);
+                  // postAtTime expects the uptimeMillis clock. The token is the pressed view, which
+                  // the release clears its callbacks by.
+                  this.handler.postAtTime(this.repeatRunnable, v, SystemClock.uptimeMillis() + this.initialDelayMillis);
                   if (v != null) {
                      this.pressedView = v;
                      v.setPressed(true);
@@ -86,7 +86,7 @@ public final class RepeatTouchListener implements View.OnTouchListener {
             switch (event.getAction()) {
                case 0:
                   this.handler.removeCallbacks(this.repeatRunnable);
-                  this.handler.postAtTime(this.repeatRunnable, this.pressedView, SystemClock.uptimeMillis() + this.initialDelayMillis);
+                  this.handler.postAtTime(this.repeatRunnable, v, SystemClock.uptimeMillis() + this.initialDelayMillis);
                   if (v != null) {
                      this.pressedView = v;
                      v.setPressed(true);

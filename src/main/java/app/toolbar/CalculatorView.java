@@ -135,7 +135,7 @@ public final class CalculatorView extends LinearLayout implements View.OnClickLi
 					BigDecimal bd = new BigDecimal(rawValue).setScale(6, RoundingMode.HALF_UP);
 					BigDecimal normalized = bd.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : bd.stripTrailingZeros();
 					// Whole values print through long, so 8.0 shows as "8".
-					String resultText = rawValue == (double) ((long) rawValue) ? String.valueOf((long) rawValue) : normalized.toString();
+					String resultText = rawValue == (double) ((long) rawValue) ? String.valueOf((long) rawValue) : normalized.toPlainString();
 					this.display.setText(resultText);
 					this.expression.setLength(0);
 					// The result becomes the start of the next expression.

@@ -1,6 +1,7 @@
 package app.toolbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,9 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import com.velnenor.KeyboardTestSetup;
+
+import app.tasks.RepeatTouchListener;
 
 /**
  * The assist toolbar and its calculator in the keyboard service as Android starts it on an editor.
@@ -86,6 +90,12 @@ public class AssistToolbarTest {
             click(calculator.findViewById(id));
         }
         assertEquals("1.666667", calculator.display.getText().toString());
+        // a product a hair off 30 in floating point shows as a plain number
+        click(calculator.findViewById(R.id.btn_clear));
+        for (int id : new int[]{R.id.btn_3, R.id.btn_multiply, R.id.btn_0, R.id.btn_decimal, R.id.btn_1, R.id.btn_multiply, R.id.btn_1, R.id.btn_0, R.id.btn_0, R.id.btn_equals}) {
+            click(calculator.findViewById(id));
+        }
+        assertEquals("30", calculator.display.getText().toString());
 
         click(calculator.findViewById(R.id.btn_clear));
         for (int id : new int[]{R.id.btn_2, R.id.btn_degree, R.id.btn_3, R.id.btn_sign, R.id.btn_equals}) {
@@ -107,5 +117,10 @@ public class AssistToolbarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(530));
         delete.dispatchTouchEvent(MotionEvent.obtain(now, now + 530, MotionEvent.ACTION_UP, 1, 1, 0));
         assertEquals("-8", calculator.display.getText().toString());
+        // a tap leaves no repeat queued
+        RepeatTouchListener repeat = ReflectionHelpers.getField(ReflectionHelpers.getField(delete, "mListenerInfo"), "mOnTouchListener");
+        delete.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        delete.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertFalse(repeat.handler.hasCallbacks(repeat.repeatRunnable));
     }
 }

@@ -176,8 +176,9 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
     }
 
     public static void playKeySound(final int n, final AudioManager audioManager, final int n2) {
-        // sound types from 2 on use the bundled samples, the lower ones the system key click effects
-        final boolean b = n2 >= 2;
+        // sound types from 2 on use the bundled samples once loaded, the lower ones (and all while
+        // no samples are loaded) the system key click effects
+        final boolean b = n2 >= 2 && !soundIds.isEmpty();
         // A custom volume of 1 to 100 maps to 0.01 to 1.0, e.g. 40 gives 0.4; zero or below keeps
         // the default 0.5.
         float f = 0.5f;
@@ -188,10 +189,6 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
         if (b) {
             int n3 = n2 - 2;
             final ArrayList list = VelneNorSoundEffects.soundIds;
-            // No samples are loaded while no keyboard service runs (or loading failed): nothing plays.
-            if (list.isEmpty()) {
-                return;
-            }
             // Types beyond the loaded samples fall back to the first one, e.g. type 5 gives index
             // 3, which becomes 0.
             if (n3 >= list.size()) {
@@ -219,8 +216,7 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
             catch (Exception | OutOfMemoryError ignored) {}
         }
         else {
-            // Type 1 plays FX_KEY_CLICK (0); every other type below 2 plays FX_KEYPRESS_STANDARD
-            // (5).
+            // Type 1 plays FX_KEY_CLICK (0); every other type plays FX_KEYPRESS_STANDARD (5).
             audioManager.playSoundEffect((n2 != 1) ? 5 : 0, VelneNorSoundEffects.volume);
         }
     }

@@ -100,7 +100,12 @@ public abstract class VelneNorSuggestions extends VelneNorSoundEffects {
      */
     public void createCandidateView(View inputRoot) {
         ViewGroup place = inputRoot.findViewById(R.id.suggestions_strip_place);
+        if (this.candidateView != null) {
+            // the strip being replaced stops following the preferences
+            this.subscriptions.remove(this.candidateView.subscriptions);
+        }
         this.candidateView = (SimpleCandidateView) getLayoutInflater().inflate(R.layout.suggestions_strip, place, false);
+        this.subscriptions.add(this.candidateView.subscriptions);
         this.candidateView.setService(this);
         this.candidateView.setKeyboardTheme(AnyApplication.getHardwareKeyboard(this).getCurrentAddOn());
         place.addView(this.candidateView);

@@ -73,6 +73,10 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 
     public int textColor;
     public float fontHeight;
+    /**
+     * The four preference subscriptions below; the service that shows the strip disposes them.
+     */
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
     public Drawable selectionBackground, dividerDrawable;
     public final ArrayList<CharSequence> suggestions;
 
@@ -208,7 +212,6 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
         super(context, attrs);
         this.suggestions = new ArrayList<>();
         
-        final CompositeDisposable subscriptions = new CompositeDisposable();
 
         themeColors = new ThemeColors();
         
@@ -340,13 +343,13 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
                         new int[]{0}
                 },
                 new int[]{
-                        ContextCompat.getColor(appContext, R.color.candidate_normal)
+                        ContextCompat.getColor(appContext, R.color.candidate_recommended)
                 }
         );
 
         themeColors.colors.recommendedTextColors = color1;
         themeColors.colors.normalTextColor = ContextCompat
-                .getColor(appContext, R.color.candidate_recommended);
+                .getColor(appContext, R.color.candidate_normal);
         themeColors.colors.otherTextColor = ContextCompat
                 .getColor(appContext, R.color.candidate_other);
 
@@ -356,7 +359,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
         setBackgroundDrawable(null);
         setBackgroundColor(Color.BLACK);
         
-        float fontHeight = appContext.getResources().getDimensionPixelSize(
+        fontHeight = appContext.getResources().getDimensionPixelSize(
                 R.dimen.candidate_font_height
         );
         

@@ -1,6 +1,7 @@
 package com.velnenor.keyboards.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -97,5 +98,20 @@ public class SuggestionsStripTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0xFF00FF00, shown("hello").getCurrentTextColor());
         assertEquals(0xFF0000FF, ((ColorDrawable) strip.getBackground()).getColor());
+    }
+
+    /** The strip's and the panels' preference subscriptions end with the service. */
+    @Test
+    public void preferencesStopReachingTheViewsOnceTheServiceIsDestroyed() {
+        int percent = service.emojiPanel.heightPercent;
+        service.onDestroy();
+        PreferenceManager.getDefaultSharedPreferences(service).edit()
+                .putBoolean(service.getString(R.string.key_settings_override_suggestions_color_checkbox), true)
+                .putInt(service.getString(R.string.emojis_screen_precentage_int), percent + 5)
+                .commit();
+        ShadowLooper.idleMainLooper();
+        assertFalse(strip.overrideTextColor);
+        assertEquals(percent, service.emojiPanel.heightPercent);
+        assertEquals(percent, service.symbolsPanel.heightPercent);
     }
 }
