@@ -165,7 +165,7 @@ public final class AssistPanel
 			{
 				if (storedKeysList.size() < actionCount)
 				{
-					List<String> allKeys = Arrays.stream(ToolbarAction.values()).map(new ToolbarActionMapper<ToolbarAction, String>(5)).collect(Collectors.toList());
+					List<String> allKeys = Arrays.stream(ToolbarAction.values()).map(action -> action.key).collect(Collectors.toList());
 					int i = 0;
 					int remainingActions = actionCount - storedKeysList.size();
 
@@ -193,7 +193,7 @@ public final class AssistPanel
 		} else
 		{
 			// With nothing stored, the first actionCount actions are used in declaration order.
-			orderedKeys = Arrays.stream(ToolbarAction.values()).limit(actionCount).map(new ToolbarActionMapper<ToolbarAction, String>(5)).collect(Collectors.toList());
+			orderedKeys = Arrays.stream(ToolbarAction.values()).limit(actionCount).map(action -> action.key).collect(Collectors.toList());
 		}
 
 		for (String actionKey : (List<String>) orderedKeys)

@@ -237,7 +237,7 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 
 		final List atp = (List)
 			this.assistPanel.buttons.stream()
-				.map(new ToolbarActionMapper<>(4))
+				.map(button -> ((ToolbarActionState) button).action)
 				.collect(Collectors.toList());
 
 		// Keeps enum order minus panel entries. With SETTINGS and PASTE on the panel, the list
