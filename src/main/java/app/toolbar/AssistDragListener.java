@@ -27,11 +27,11 @@ public final class AssistDragListener implements View.OnDragListener
 
 	public boolean onDrag(View v, DragEvent event)
 	{
-		ToolbarAction dragging = (ToolbarAction) v.getTag();
-		int currentIndex = this.panel.indexOfAction(dragging);
-		ToolbarAction dropped = (ToolbarAction) event.getLocalState();
+		ToolbarAction targetAction = (ToolbarAction) v.getTag();
+		int targetIndex = this.panel.indexOfAction(targetAction);
+		ToolbarAction draggedAction = (ToolbarAction) event.getLocalState();
 		// An index of -1 means that action is not on the panel.
-		int droppedIndex = this.panel.indexOfAction(dropped);
+		int draggedIndex = this.panel.indexOfAction(draggedAction);
 		int action = event.getAction();
 		switch (action)
 		{
@@ -45,7 +45,7 @@ public final class AssistDragListener implements View.OnDragListener
 				v.setAlpha(1f);
 				return true;
 			case DragEvent.ACTION_DROP:
-				if (dropped == dragging)
+				if (draggedAction == targetAction)
 				{
 					return true;
 				} else
@@ -54,41 +54,41 @@ public final class AssistDragListener implements View.OnDragListener
 
 					// When both actions are on the panel, the list and the container views are
 					// swapped together so they stay aligned.
-					if (droppedIndex != -1 && currentIndex != -1)
+					if (draggedIndex != -1 && targetIndex != -1)
 					{
 						// This does an in-place swap in the ArrayList
-						Collections.swap(this.panel.buttons, droppedIndex, currentIndex);
+						Collections.swap(this.panel.buttons, draggedIndex, targetIndex);
 
-						int p1;
-						int p2;
+						int low;
+						int high;
 
-						if (droppedIndex > currentIndex)
+						if (draggedIndex > targetIndex)
 						{
-							p1 = currentIndex;
-							p2 = droppedIndex;
+							low = targetIndex;
+							high = draggedIndex;
 						} else
 						{
-							p1 = droppedIndex;
-							p2 = currentIndex;
+							low = draggedIndex;
+							high = targetIndex;
 						}
 
 						// The higher index is removed first so the lower index does not shift.
 						// Re-adding at the lower index first restores the higher slot: positions 1
 						// and 4 end up exchanged.
-						View view1 = this.panel.container.getChildAt(p1);
-						View view2 = this.panel.container.getChildAt(p2);
-						this.panel.container.removeViewAt(p2);
-						this.panel.container.removeViewAt(p1);
-						this.panel.container.addView(view2, p1);
-						this.panel.container.addView(view1, p2);
-					} else if (droppedIndex != -1 || currentIndex != -1)
+						View view1 = this.panel.container.getChildAt(low);
+						View view2 = this.panel.container.getChildAt(high);
+						this.panel.container.removeViewAt(high);
+						this.panel.container.removeViewAt(low);
+						this.panel.container.addView(view2, low);
+						this.panel.container.addView(view1, high);
+					} else if (draggedIndex != -1 || targetIndex != -1)
 					{
-						if (droppedIndex != -1)
+						if (draggedIndex != -1)
 						{
-							SharedDragState.replaceAction(droppedIndex, this.host.indexOfAction(dragging), this.panel, this.host);
-						} else if (currentIndex != -1)
+							SharedDragState.replaceAction(draggedIndex, this.host.indexOfAction(targetAction), this.panel, this.host);
+						} else if (targetIndex != -1)
 						{
-							SharedDragState.replaceAction(currentIndex, this.host.indexOfAction(dropped), this.panel, this.host);
+							SharedDragState.replaceAction(targetIndex, this.host.indexOfAction(draggedAction), this.panel, this.host);
 						}
 					}
 
@@ -128,7 +128,7 @@ public final class AssistDragListener implements View.OnDragListener
 				int stateIndex = assistPanel.indexOfAction(toolbarAction);
 
 				// The highlight shows only when the target or the dragged action is on the panel.
-				if (currentIndex != -1 || stateIndex != -1)
+				if (targetIndex != -1 || stateIndex != -1)
 				{
 					v.setBackgroundColor(v.getResources().getColor(android.R.color.holo_blue_light));
 				}

@@ -16,7 +16,7 @@ public final class AssistLongClickListener implements View.OnLongClickListener
 	}
 
 	@Override
-	public boolean onLongClick(View softView)
+	public boolean onLongClick(View pressedView)
 	{
 		View targetView = this.view;
 		// Enlarges the view 1.5 times and lifts it 50 px over 200 ms.
@@ -37,16 +37,16 @@ public final class AssistLongClickListener implements View.OnLongClickListener
 		// API 24 and above calls startDragAndDrop. Older versions call startDrag.
 		if (Build.VERSION.SDK_INT >= 24)
 		{
-			started = softView.startDragAndDrop(clipData, shadowBuilder, currentAction, 0);
+			started = pressedView.startDragAndDrop(clipData, shadowBuilder, currentAction, 0);
 		} else
 		{
-			started = softView.startDrag(clipData, shadowBuilder, currentAction, 0);
+			started = pressedView.startDrag(clipData, shadowBuilder, currentAction, 0);
 		}
 
 		// The source is hidden only when a drag actually started.
 		if (started)
 		{
-			softView.setAlpha(0.0f);
+			pressedView.setAlpha(0.0f);
 		}
 
 		return true;

@@ -142,7 +142,7 @@ public final class AssistPanel
 
 		AppPreferences prefs = AppPreferences.getInstance(context);
 		// This is null until a drop has saved an order.
-		String storedPosList = prefs.sharedPreferences.getString("assist_panel", null);
+		String storedOrder = prefs.sharedPreferences.getString("assist_panel", null);
 
 		// Only premium users reload the count from preferences. Others keep the static value.
 		if (AnyApplication.isDebugBuild())
@@ -153,9 +153,9 @@ public final class AssistPanel
 
 		List orderedKeys;
 
-		if (storedPosList != null)
+		if (storedOrder != null)
 		{
-			List storedKeys = Arrays.asList(storedPosList.split(","));
+			List storedKeys = Arrays.asList(storedOrder.split(","));
 			ArrayList storedKeysList = new ArrayList(storedKeys);
 
 			// Brings the stored list to exactly actionCount entries. If it is short, unused keys

@@ -85,8 +85,8 @@ public final class CalculatorView extends LinearLayout implements View.OnClickLi
 			// toast before parsing.
 			if (!expr.isEmpty() && !expr.matches(".*[+\\-*/%()]$"))
 			{
-				ExpressionBuilder p = new ExpressionBuilder(expr);
-				return p.build().evaluate();
+				ExpressionBuilder builder = new ExpressionBuilder(expr);
+				return builder.build().evaluate();
 			} else
 			{
 				Toast.makeText(display.getContext(), "Invalid expression", Toast.LENGTH_SHORT).show();
@@ -105,7 +105,7 @@ public final class CalculatorView extends LinearLayout implements View.OnClickLi
 
 	public void onClick(View view)
 	{
-		String result;
+		String expressionText;
 		int buttonId = view.getId();
 
 		if (buttonId == R.id.btn_clear)
@@ -116,17 +116,17 @@ public final class CalculatorView extends LinearLayout implements View.OnClickLi
 		{
 			try
 			{
-				result = this.expression.toString();
+				expressionText = this.expression.toString();
 
-				if (result.isEmpty())
+				if (expressionText.isEmpty())
 				{
 					this.display.setText("0");
 					return;
 				}
 
 				// The display symbols × and ÷ become * and / before evaluation.
-				result = result.replace("×", "*").replace("÷", "/");
-				double rawValue = evaluate(result);
+				expressionText = expressionText.replace("×", "*").replace("÷", "/");
+				double rawValue = evaluate(expressionText);
 
 				if (!Double.isNaN(rawValue))
 				{

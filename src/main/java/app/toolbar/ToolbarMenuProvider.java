@@ -48,9 +48,9 @@ public final class ToolbarMenuProvider implements MenuProvider
 			editor.apply();
 			p.setActionCount(6, f);
 			// Rebuilt after the panel changes, since the list holds only actions not on it.
-			ArrayList l = f.buildActionList();
+			ArrayList actionList = f.buildActionList();
 			ToolbarActionAdapter a = f.adapter;
-			a.actions = l;
+			a.actions = actionList;
 			a.notifyDataSetChanged();
 			f.countSlider.setValue(6);
 			return true;

@@ -88,9 +88,9 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 			this.placeholder,
 			horizontalScroll);
 
-		AssistPanelSettingsFragment settingsF =
+		AssistPanelSettingsFragment settingsFragment =
 			new AssistPanelSettingsFragment();
-		settingsF.settings =
+		settingsFragment.settings =
 			new SettingsBackListener(this);
 
 		// A child manager ties the embedded settings fragment to this fragment's lifecycle.
@@ -98,7 +98,7 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 		FragmentTransaction fragmentTransaction = fm.beginTransaction();
 		fragmentTransaction.replace(
 			R.id.preferences_container,
-			settingsF);
+			settingsFragment);
 		fragmentTransaction.commit();
 
 		View toolbarSettings = root.findViewById(R.id.entire_toolbar_settings);
@@ -211,11 +211,11 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 
 		// get count and set, fire event expected to rebuild/draw buttons
 		AppPreferences prefs = this.prefs;
-		String SK = getContext().getString(
+		String countKey = getContext().getString(
 			R.string.settings_key_toolbar_number_of_actions_portrait);
 		// Default 6 matches the reset value in ToolbarMenuProvider and ActionCountTouchListener.
 		// The stored count must lie within the slider's range, whose top is the action count.
-		int actionCount = prefs.sharedPreferences.getInt(SK, 6);
+		int actionCount = prefs.sharedPreferences.getInt(countKey, 6);
 		this.countSlider.setValue(actionCount);
 	}
 
@@ -235,14 +235,14 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 
 		final ArrayList actionList = new ArrayList(list);
 
-		final List atp = (List)
+		final List panelActions = (List)
 			this.assistPanel.buttons.stream()
 				.map(button -> ((ToolbarActionState) button).action)
 				.collect(Collectors.toList());
 
 		// Keeps enum order minus panel entries. With SETTINGS and PASTE on the panel, the list
 		// starts at CALCULATOR.
-		actionList.removeAll(atp);
+		actionList.removeAll(panelActions);
 
 		return actionList;
 	}
@@ -257,9 +257,9 @@ public class ToolbarSettingsFragment extends ExpandableFragment
 	{
 		int index = -1;
 		final ToolbarActionAdapter a = this.adapter;
-		final int COUNT = a.actions.size();
+		final int total = a.actions.size();
 
-		for (int x = 0; x < COUNT; x++)
+		for (int x = 0; x < total; x++)
 		{
 			if (a.actions.get(x)
 				.equals(action))
