@@ -2,6 +2,7 @@ package app.toolbar;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -238,8 +239,7 @@ public final class AssistPanel
 
 			if (shareMode)
 			{
-				// 17 is Gravity.CENTER.
-				buttonState.layout.setGravity(17);
+				buttonState.layout.setGravity(Gravity.CENTER);
 				buttonState.layout.setBackgroundResource(R.drawable.share_selector);
 			}
 

@@ -1,5 +1,6 @@
 package app.toolbar;
 
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -8,9 +9,9 @@ public final class HapticTouchListener implements View.OnTouchListener
 	@Override
 	public boolean onTouch(View view, MotionEvent motionEvent)
 	{
-		if (motionEvent.getAction() == 0)
+		if (motionEvent.getAction() == MotionEvent.ACTION_DOWN)
 		{
-			view.performHapticFeedback(3);
+			view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
 		}
 
 		// Returning false leaves the click listener free to run.
