@@ -84,9 +84,9 @@ public class AboutFragment extends Fragment {
     final SpannableStringBuilder legalLinkBuilder = new SpannableStringBuilder(legalLinkText.getText());
     // Drops any spans copied from the text, so only the new link span remains.
     legalLinkBuilder.clearSpans();
-    ClickableSpan spannedSpan = new FirstLinkSpan(this);
+    ClickableSpan licensesSpan = new LicensesSpan(this);
     legalLinkBuilder.setSpan(
-        spannedSpan,
+        licensesSpan,
         0,
             legalLinkText.getText().length(),
         Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -95,27 +95,27 @@ public class AboutFragment extends Fragment {
     legalLinkText.setText(legalLinkBuilder);
 
     final TextView termsOfUseLinkText = getView().findViewById(R.id.textViewTermsOfUse);
-    final SpannableStringBuilder cachedTermsOfUseLinkTextBuilder = new SpannableStringBuilder(termsOfUseLinkText.getText());
-    cachedTermsOfUseLinkTextBuilder.clearSpans();
-    cachedTermsOfUseLinkTextBuilder.setSpan(
-            new SecondLinkSpan(this),
+    final SpannableStringBuilder termsOfUseLinkBuilder = new SpannableStringBuilder(termsOfUseLinkText.getText());
+    termsOfUseLinkBuilder.clearSpans();
+    termsOfUseLinkBuilder.setSpan(
+            new TermsOfUseSpan(this),
             0,
             termsOfUseLinkText.getText().length(),
             Spanned.SPAN_INCLUSIVE_INCLUSIVE);
     termsOfUseLinkText.setMovementMethod(LinkMovementMethod.getInstance());
-    termsOfUseLinkText.setText(cachedTermsOfUseLinkTextBuilder);
+    termsOfUseLinkText.setText(termsOfUseLinkBuilder);
 
     final TextView privacyPolicyTextView = getView().findViewById(R.id.textViewPrivacyPolicy);
 
-    final SpannableStringBuilder cachedPrivacyPolicyBuilder = new SpannableStringBuilder(privacyPolicyTextView.getText());
-    cachedPrivacyPolicyBuilder.clearSpans();
-    cachedPrivacyPolicyBuilder.setSpan(
+    final SpannableStringBuilder privacyPolicyLinkBuilder = new SpannableStringBuilder(privacyPolicyTextView.getText());
+    privacyPolicyLinkBuilder.clearSpans();
+    privacyPolicyLinkBuilder.setSpan(
             new PrivacyPolicySpan(this),
             0,
             privacyPolicyTextView.getText().length(),
             Spanned.SPAN_INCLUSIVE_INCLUSIVE);
     privacyPolicyTextView.setMovementMethod(LinkMovementMethod.getInstance());
-    privacyPolicyTextView.setText(cachedPrivacyPolicyBuilder);
+    privacyPolicyTextView.setText(privacyPolicyLinkBuilder);
   }
 
   /**

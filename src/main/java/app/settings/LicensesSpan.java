@@ -5,10 +5,10 @@ import android.view.View;
 
 import chauffeur.ChauffeurActivity;
 
-public final class FirstLinkSpan extends ClickableSpan {
+public final class LicensesSpan extends ClickableSpan {
     public final AboutFragment fragment;
 
-    public FirstLinkSpan(AboutFragment aboutFragment) {
+    public LicensesSpan(AboutFragment aboutFragment) {
         fragment = aboutFragment;
     }
 
@@ -17,7 +17,7 @@ public final class FirstLinkSpan extends ClickableSpan {
         // A new licenses fragment is created on every click. The host activity must be a
         // ChauffeurActivity, or the cast throws.
         AboutFragment.LicensesFragment licensesFragment = new AboutFragment.LicensesFragment();
-        ChauffeurActivity activityEx = (ChauffeurActivity) fragment.getActivity();
-        activityEx.showFragment(licensesFragment, net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
+        ChauffeurActivity activity = (ChauffeurActivity) fragment.getActivity();
+        activity.showFragment(licensesFragment, net.allador.chauffeur.lib.experiences.TransitionExperiences.deeperExperience);
     }
 }

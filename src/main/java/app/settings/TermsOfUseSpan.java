@@ -5,10 +5,10 @@ import android.view.View;
 
 import chauffeur.ChauffeurActivity;
 
-public final class SecondLinkSpan extends ClickableSpan {
+public final class TermsOfUseSpan extends ClickableSpan {
   public final AboutFragment fragment;
 
-  public SecondLinkSpan(AboutFragment aboutFragment) {
+  public TermsOfUseSpan(AboutFragment aboutFragment) {
     fragment = aboutFragment;
   }
 
