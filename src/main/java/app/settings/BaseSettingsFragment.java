@@ -85,10 +85,10 @@ public abstract class BaseSettingsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         recyclerView = new RecyclerView(inflater.getContext());
         GridLayoutManager layoutManager = new GridLayoutManager(inflater.getContext(), columnsCount);
-        layoutManager.setSpanSizeLookup(new ThemeSpanSizeLookup(this));
+        layoutManager.setSpanSizeLookup(new StoreRowSpanSizeLookup(this));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(new SettingsItemAdapter(this));
-        new ItemTouchHelper(new ThemeReorderCallback(this, ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT)).attachToRecyclerView(recyclerView);
+        new ItemTouchHelper(new AddOnReorderCallback(this, ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT)).attachToRecyclerView(recyclerView);
         return recyclerView;
     }
 

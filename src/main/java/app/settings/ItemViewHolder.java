@@ -40,15 +40,15 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder implements Vie
 
     @Override
     public final void onClick(View v) {
-        boolean checkedPrev = fragment.enabledIds.contains(item.id);
+        boolean wasEnabled = fragment.enabledIds.contains(item.id);
         // The fragment's own set, not a copy, so changes below update the fragment directly.
-        HashSet<String> itemIdFlagged = fragment.enabledIds;
+        HashSet<String> enabledIds = fragment.enabledIds;
 
         // Single selection: tapping an enabled item keeps it enabled, and itemsManager hears only
         // about the tapped item.
         if (fragment.singleSelection) {
-            itemIdFlagged.clear();
-            itemIdFlagged.add(item.id);
+            enabledIds.clear();
+            enabledIds.add(item.id);
 
             fragment.addOnFactory.setAddOnEnabled(item.id, true);
 
@@ -56,11 +56,11 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder implements Vie
             fragment.recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // Multiple selection toggles this item, and only this row is redrawn.
-            if (checkedPrev) {
-                itemIdFlagged.remove(item.id);
+            if (wasEnabled) {
+                enabledIds.remove(item.id);
                 fragment.addOnFactory.setAddOnEnabled(item.id, false);
             } else {
-                itemIdFlagged.add(item.id);
+                enabledIds.add(item.id);
                 fragment.addOnFactory.setAddOnEnabled(item.id, true);
             }
 

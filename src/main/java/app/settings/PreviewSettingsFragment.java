@@ -13,8 +13,8 @@ public abstract class PreviewSettingsFragment extends BaseSettingsFragment {
     /**
      * Every subclass passes true and false as the last two base arguments.
      */
-    public PreviewSettingsFragment(String keyboardId, int emojiId) {
-        super(keyboardId, emojiId, true, false);
+    public PreviewSettingsFragment(String screenName, int itemLayoutResId) {
+        super(screenName, itemLayoutResId, true, false);
     }
 
     public abstract void drawPreview(

@@ -20,9 +20,9 @@ public final class SettingsItemAdapter extends RecyclerView.Adapter<RecyclerView
     public final BaseSettingsFragment fragment;
     public final LayoutInflater inflater;
 
-    public SettingsItemAdapter(final BaseSettingsFragment supportStuffExamplesFragmentParent) {
+    public SettingsItemAdapter(final BaseSettingsFragment fragment) {
         super();
-        this.fragment = supportStuffExamplesFragmentParent;
+        this.fragment = fragment;
         inflater = LayoutInflater.from(fragment.getActivity());
     }
 

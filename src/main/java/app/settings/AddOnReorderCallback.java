@@ -15,15 +15,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Drag-to-reorder for the theme add-on list. Positions at or past addOns.size() belong to the
+ * Drag-to-reorder for the settings add-on list. Positions at or past addOns.size() belong to the
  * trailing item and never move.
  */
-public final class ThemeReorderCallback extends ItemTouchHelper.Callback {
+public final class AddOnReorderCallback extends ItemTouchHelper.Callback {
 
     public final BaseSettingsFragment fragment;
     public final int dragFlags;
 
-    public ThemeReorderCallback(BaseSettingsFragment fragment, int dragFlags) {
+    public AddOnReorderCallback(BaseSettingsFragment fragment, int dragFlags) {
         this.fragment = fragment;
         this.dragFlags = dragFlags;
     }
@@ -46,7 +46,7 @@ public final class ThemeReorderCallback extends ItemTouchHelper.Callback {
         final int toPosition = target.getAdapterPosition();
 
         AddOn item = ((ItemViewHolder) viewHolder).item;
-        // Moving a theme also enables it.
+        // Moving an item also enables it.
         this.fragment.enabledIds.add(item.id);
         this.fragment.addOnFactory.setAddOnEnabled(item.id, true);
         // Called for each step of a drag, so swapping neighbours adds up to a move.
@@ -60,7 +60,7 @@ public final class ThemeReorderCallback extends ItemTouchHelper.Callback {
         // [a, b, c] give registry [b, a, c] and the saved string "b,a".
         if (!this.fragment.orderPersistDisabled) {
             // Unchecked cast: only the factory's own add-ons (from addOnsById) go back into its list.
-            AddOnsFactory<AddOn> themeHelper = (AddOnsFactory<AddOn>) this.fragment.addOnFactory;
+            AddOnsFactory<AddOn> factory = (AddOnsFactory<AddOn>) this.fragment.addOnFactory;
             ArrayList<String> idList = new ArrayList<>(this.fragment.addOns.size());
 
             for (AddOn f : this.fragment.addOns) {
@@ -78,10 +78,10 @@ public final class ThemeReorderCallback extends ItemTouchHelper.Callback {
 
                 existing.add(id);
 
-                if (themeHelper.addOnsById.containsKey(id)) {
-                    AddOn addon = themeHelper.addOnsById.get(id);
-                    themeHelper.addOns.remove(addon);
-                    themeHelper.addOns.add(updated, addon);
+                if (factory.addOnsById.containsKey(id)) {
+                    AddOn addon = factory.addOnsById.get(id);
+                    factory.addOns.remove(addon);
+                    factory.addOns.add(updated, addon);
 
                     if (updated > 0) {
                         sb.append(",");
@@ -92,8 +92,8 @@ public final class ThemeReorderCallback extends ItemTouchHelper.Callback {
                 }
             }
 
-            SharedPreferences.Editor edit = themeHelper.preferences.sharedPreferences.edit();
-            edit.putString(themeHelper.orderPrefKey, sb.toString());
+            SharedPreferences.Editor edit = factory.preferences.sharedPreferences.edit();
+            edit.putString(factory.orderPrefKey, sb.toString());
             // apply writes in the background, so this call does not block the drag.
             edit.apply();
         }

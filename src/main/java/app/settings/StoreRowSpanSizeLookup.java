@@ -2,10 +2,10 @@ package app.settings;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class ThemeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+public final class StoreRowSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final BaseSettingsFragment fragment;
 
-    public ThemeSpanSizeLookup(BaseSettingsFragment fragment) {
+    public StoreRowSpanSizeLookup(BaseSettingsFragment fragment) {
         this.fragment = fragment;
     }
 
