@@ -276,7 +276,7 @@ public class LanguagesFragment extends BasePreferenceFragment {
 
     @Override
     public final void onCreatePreferences(String rootKey) {
-        androidx.preference.PreferenceGroup pref;
+        androidx.preference.PreferenceGroup downloadGroup;
         FragmentActivity activity;
         Iterator iterator;
 
@@ -285,9 +285,9 @@ public class LanguagesFragment extends BasePreferenceFragment {
         // isEnabled on it.
         this.addOnManager = AnyApplication.getKeyboardAddOn(this.getActivity());
         this.populateAddOnsGroup();
-        pref = (PreferenceCategory) this.findPreference("keyboard_packages_download_group");
+        downloadGroup = (PreferenceCategory) this.findPreference("keyboard_packages_download_group");
         activity = this.getActivity();
-        pref.removeAll();
+        downloadGroup.removeAll();
 
         // Cleared so that a repeated call does not keep stale features next to the new ones.
         this.languageFeatures.clear();
@@ -308,14 +308,14 @@ public class LanguagesFragment extends BasePreferenceFragment {
             feature.mSplitManager = this.splitInstallManager;
             feature.languageInfo = ((LanguageInfo) next);
             feature.mFragment = this;
-            pref.addPreference(feature);
+            downloadGroup.addPreference(feature);
             this.languageFeatures.add(feature);
         }
     }
 
     public final void populateAddOnsGroup() {
         Log.i("addons_def", "initKeyboardsInstalled");
-        PreferenceCategory cat = (PreferenceCategory) findPreference("keyboard_addons_group");
+        PreferenceCategory addOnsGroup = (PreferenceCategory) findPreference("keyboard_addons_group");
 
         FragmentActivity activity = getActivity();
 
@@ -325,7 +325,7 @@ public class LanguagesFragment extends BasePreferenceFragment {
         ((AnyApplication) activity.getApplicationContext()).keyboardAddOn.reload();
         List<KeyboardAddOn> keyboardAddOns = ((AnyApplication) activity.getApplicationContext()).keyboardAddOn.getAddOns();
 
-        cat.removeAll();
+        addOnsGroup.removeAll();
 
         for (KeyboardAddOn addOn : keyboardAddOns) {
             Log.i("addons_def", "creator " + addOn.creator + " enabled=" + addOn.enabled);
@@ -364,9 +364,9 @@ public class LanguagesFragment extends BasePreferenceFragment {
             // Read after the possible setEnabled above, so an auto-enabled add-on appears checked.
             boolean enabled = manager.isEnabled(addOn.id);
             addOnCheckBoxPreference.setChecked(enabled);
-            addOnCheckBoxPreference.L();
+            addOnCheckBoxPreference.bindAddOn();
 
-            cat.addPreference(addOnCheckBoxPreference);
+            addOnsGroup.addPreference(addOnCheckBoxPreference);
         }
 
        // Reset so that auto-enable applies to one pass only. If an exception leaves the loop

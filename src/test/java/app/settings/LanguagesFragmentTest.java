@@ -77,7 +77,7 @@ public class LanguagesFragmentTest {
 
         // an install the user cancels: canceling, then canceled, puts the install button back
         LanguageDownloadPreferenceDynamicFeature.isInstalling.set(true);
-        afrikaans.uninstallSession = 5;
+        afrikaans.installSessionId = 5;
         afrikaans.mStateListener.onStateUpdate(SplitInstallSessionState.create(5, 9, 0, 0, 0, new ArrayList<>(), new ArrayList<>()));
         assertTrue(LanguageDownloadPreferenceDynamicFeature.isInstalling.get());
         afrikaans.mStateListener.onStateUpdate(SplitInstallSessionState.create(5, 7, 0, 0, 0, new ArrayList<>(), new ArrayList<>()));

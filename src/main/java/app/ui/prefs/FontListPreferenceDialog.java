@@ -24,7 +24,7 @@ public class FontListPreferenceDialog extends PreferenceDialogFragmentCompat {
     public final void onPrepareDialogBuilder(AlertDialog.Builder builder) {
         MyFontListPreference fontPreference = (MyFontListPreference) this.getPreference();
         this.fontNames = fontPreference.fontValues;
-        this.fontLabels = fontPreference.fontNames;
+        this.fontLabels = fontPreference.fontLabels;
         this.selectedValue = fontPreference.selectedFontValue;
         builder.setAdapter(new FontListAdapter(this.fontNames, this.fontLabels, this.selectedValue), new FontItemClickListener(this));
         // With the positive button cleared, tapping an item in the list is how a value is chosen.

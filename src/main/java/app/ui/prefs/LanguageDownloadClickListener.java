@@ -13,8 +13,8 @@ import com.google.android.play.core.splitinstall.SplitInstallRequest;
 public final class LanguageDownloadClickListener implements Preference.OnPreferenceClickListener {
     public final LanguageDownloadPreferenceDynamicFeature feature;
 
-    public LanguageDownloadClickListener(LanguageDownloadPreferenceDynamicFeature manager) {
-        this.feature = manager;
+    public LanguageDownloadClickListener(LanguageDownloadPreferenceDynamicFeature feature) {
+        this.feature = feature;
     }
 
     @Override

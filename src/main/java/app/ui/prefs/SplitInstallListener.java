@@ -58,6 +58,6 @@ public final class SplitInstallListener implements OnSuccessListener, OnFailureL
     public void onSuccess(Object result) {
         // The result must be an Integer session id. Any other type throws ClassCastException.
         Integer sessionId = (Integer)result;
-        this.owner.feature.uninstallSession = sessionId;
+        this.owner.feature.installSessionId = sessionId;
     }
 }

@@ -44,7 +44,7 @@ public class SlidePreference extends Preference implements SeekBar.OnSeekBarChan
     public SeekBar seekBar;
     public final String title;
     public final String summary;
-    public final Drawable miniValueIcon;
+    public final Drawable minValueIcon;
     public final Drawable maxValueIcon;
     public int maxValue;
     public int minValue;
@@ -77,7 +77,7 @@ public class SlidePreference extends Preference implements SeekBar.OnSeekBarChan
         this.minValue = styledAttributes.getInteger(8, 0);
 
         this.requiresPurchase = styledAttributes.getBoolean(6, false);
-        this.miniValueIcon = styledAttributes.getDrawable(5);
+        this.minValueIcon = styledAttributes.getDrawable(5);
         this.maxValueIcon = styledAttributes.getDrawable(4);
         this.hasCheckbox = styledAttributes.getBoolean(3, false);
 
@@ -150,13 +150,13 @@ public class SlidePreference extends Preference implements SeekBar.OnSeekBarChan
         }
 
         this.minValueImage = (ImageView) v.findViewById(R.id.pref_min_value_image);
-        if (this.miniValueIcon == null) {
+        if (this.minValueIcon == null) {
             this.minValueImage.setVisibility(View.GONE);
         } else {
             // A failure to load the icon is reported to Crashlytics, and the image is still made
             // visible.
             try {
-                Glide.with(this.getContext()).as(Drawable.class).load(this.miniValueIcon).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerInside().into(this.minValueImage);
+                Glide.with(this.getContext()).as(Drawable.class).load(this.minValueIcon).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerInside().into(this.minValueImage);
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }

@@ -23,8 +23,8 @@ public class SlidePreferenceSound extends SlidePreference {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        this.currentValue = i + this.minValue;
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.currentValue = progress + this.minValue;
         if (this.currentValue > this.maxValue) {
             this.currentValue = this.maxValue;
         }

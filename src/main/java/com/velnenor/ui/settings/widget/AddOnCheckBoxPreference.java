@@ -24,25 +24,25 @@ import keyboards.KeyboardFactory;
 public class AddOnCheckBoxPreference
 extends CheckBoxPreference {
     /**
-     * Set from outside before the first bind or check change; setChecked and L read it without a null
+     * Set from outside before the first bind or check change; setChecked and bindAddOn read it without a null
      * check.
      */
     public KeyboardAddOn mAddOn;
     public KeyboardFactory addOnManager;
     public ImageView mIconView;
     public TextView mTitleView;
-    public TextView mdescriptionView;
+    public TextView mDescriptionView;
 
-    public AddOnCheckBoxPreference(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public AddOnCheckBoxPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override
-    public final void setChecked(boolean bl2) {
-        super.setChecked(bl2);
-        this.persistBoolean(bl2);
-        String string2 = this.mAddOn.id;
-        this.addOnManager.setAddOnEnabled(string2, bl2);
+    public final void setChecked(boolean checked) {
+        super.setChecked(checked);
+        this.persistBoolean(checked);
+        String addOnId = this.mAddOn.id;
+        this.addOnManager.setAddOnEnabled(addOnId, checked);
     }
 
     /**
@@ -50,13 +50,13 @@ extends CheckBoxPreference {
      * assign mAddOn first and let the bind call this. When mTitleView is bound, the description
      * and icon views are taken to be bound too.
      */
-    public final void L() {
+    public final void bindAddOn() {
         Context context = this.getContext();
         AddOn addOnInfo = this.mAddOn;
         if (addOnInfo != null && this.mTitleView != null) {
             this.setKey(addOnInfo.id);
             this.mTitleView.setText(this.mAddOn.name);
-            this.mdescriptionView.setText(this.mAddOn.description);
+            this.mDescriptionView.setText(this.mAddOn.description);
             Drawable icon = null;
             if (this.mAddOn instanceof KeyboardAddOn) {
                 int iconResId = this.mAddOn.iconResId;
@@ -105,8 +105,8 @@ extends CheckBoxPreference {
     public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
         super.onBindViewHolder(preferenceViewHolder);
         this.mTitleView = (TextView)preferenceViewHolder.findViewById(R.id.addon_title);
-        this.mdescriptionView = (TextView)preferenceViewHolder.findViewById(R.id.addon_description);
+        this.mDescriptionView = (TextView)preferenceViewHolder.findViewById(R.id.addon_description);
         this.mIconView = (ImageView)preferenceViewHolder.findViewById(R.id.addon_image);
-        this.L();
+        this.bindAddOn();
     }
 }

@@ -50,7 +50,7 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
     public SplitInstallManager mSplitManager;
     public SplitInstallStateUpdatedListener mStateListener;
     public View mUninstallButton;
-    public int uninstallSession;
+    public int installSessionId;
 
     static {
         isInstalling = new AtomicBoolean(false);
@@ -65,9 +65,9 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
         this.setLayoutResource(R.layout.language_download_dynamic_feature_pref);
     }
 
-    public LanguageDownloadPreferenceDynamicFeature(Context context, AttributeSet attributeSet, int n, int n2) {
+    public LanguageDownloadPreferenceDynamicFeature(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         // Unlike the two-argument constructor, this leaves the layout to the caller.
-        super(context, attributeSet, n, n2);
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         this.mStateListener = state -> this.handleInstallState(state);
     }
 
@@ -80,9 +80,9 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
             splitInstallManager.unregisterListener(splitInstallStateUpdatedListener);
             return;
         }
-        // Updates from any session other than uninstallSession are ignored, apart from the check
+        // Updates from any session other than installSessionId are ignored, apart from the check
         // just above.
-        if (splitInstallSessionState.sessionId() != this.uninstallSession) return;
+        if (splitInstallSessionState.sessionId() != this.installSessionId) return;
         switch (splitInstallSessionState.status()) {
             default: {
                 isInstalling.set(false);
@@ -104,8 +104,8 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
                     return;
                 }
                 catch (IntentSender.SendIntentException sendIntentException) {
-                    String string2 = this.languageInfo.moduleName;
-                    FormattedLog.logError(TAG, "REQUIRES_USER_CONFIRMATION FAILED! ".concat(string2));
+                    String moduleName = this.languageInfo.moduleName;
+                    FormattedLog.logError(TAG, "REQUIRES_USER_CONFIRMATION FAILED! ".concat(moduleName));
                     SplitInstallManager splitInstallManager = this.mSplitManager;
                     SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = this.mStateListener;
                     splitInstallManager.unregisterListener(splitInstallStateUpdatedListener);
@@ -174,15 +174,15 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
                 return;
             }
             case 2: {
-                long l10 = splitInstallSessionState.totalBytesToDownload();
-                long l11 = splitInstallSessionState.bytesDownloaded();
+                long totalBytes = splitInstallSessionState.totalBytesToDownload();
+                long downloadedBytes = splitInstallSessionState.bytesDownloaded();
                 // A percentage computed in long so large values cannot overflow before the cast.
                 // For example, 1000 of 4000 gives 25. A non-positive divisor gives 0 instead of
                 // dividing by zero.
-                int n = l10 > 0L ? (int)(l11 * 100L / l10) : 0;
+                int percent = totalBytes > 0L ? (int)(downloadedBytes * 100L / totalBytes) : 0;
                 this.mDownloadProgressBar.setVisibility(0);
                 this.mInstallButton.setVisibility(8);
-                this.mDownloadProgressBar.setProgress(n);
+                this.mDownloadProgressBar.setProgress(percent);
                 return;
             }
             case 1: 
@@ -195,10 +195,10 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
         this.mInstallButton.setVisibility(8);
     }
 
-    public final boolean openPlayStore(String string2) {
+    public final boolean openPlayStore(String packageName) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse((String)"https://play.google.com/store/apps/details?id=".concat(string2)));
+            intent.setData(Uri.parse((String)"https://play.google.com/store/apps/details?id=".concat(packageName)));
             intent.setPackage("com.android.vending");
             this.activity.startActivity(intent);
             return true;
@@ -213,12 +213,12 @@ public class LanguageDownloadPreferenceDynamicFeature extends Preference {
      * Both buttons must already be bound. Before the first bind this only logs and changes
      * nothing.
      */
-    public final void setInstalledState(boolean bl2) {
+    public final void setInstalledState(boolean installed) {
         View view = this.mInstallButton;
         if (view != null) {
             View view2 = this.mUninstallButton;
             if (view2 != null) {
-                if (bl2) {
+                if (installed) {
                     view.setVisibility(8);
                     view2.setVisibility(0);
                     return;

@@ -15,46 +15,46 @@ import java.util.List;
 public class MyFontListPreference
         extends ListPreference {
 
-    public final List fontNames;
+    public final List fontLabels;
     public final List fontValues;
     public String selectedFontValue;
 
-    public MyFontListPreference(Context context, AttributeSet savedInstance) {
-        super(context, savedInstance);
+    public MyFontListPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
         // Both arrays are read from resources once per instance.
         this.fontValues = Arrays.asList(context.getResources().getStringArray(R.array.preloaded_fonts_values));
-        this.fontNames = Arrays.asList(context.getResources().getStringArray(R.array.preloaded_fonts_names));
+        this.fontLabels = Arrays.asList(context.getResources().getStringArray(R.array.preloaded_fonts_names));
     }
 
     @Override
-    public final void setValue(String charSequence) {
-        super.setValue(charSequence);
+    public final void setValue(String value) {
+        super.setValue(value);
         this.notifyChanged();
     }
 
     @Override
     public final CharSequence getSummary() {
-        CharSequence charSequence = super.getSummary();
+        CharSequence summary = super.getSummary();
         // An empty or null summary is returned unchanged.
-        if (TextUtils.isEmpty((CharSequence)charSequence)) {
-            return charSequence;
+        if (TextUtils.isEmpty((CharSequence)summary)) {
+            return summary;
         }
         // The summary is used as a format string with one argument, so a literal percent sign in
         // it must be written as %%.
-        return String.format((String)charSequence.toString(), (Object[])new Object[]{this.getEntry()});
+        return String.format((String)summary.toString(), (Object[])new Object[]{this.getEntry()});
     }
 
     @Override
-    public final Object onGetDefaultValue(TypedArray typedArray, int n) {
-        return typedArray.getString(n);
+    public final Object onGetDefaultValue(TypedArray attributes, int index) {
+        return attributes.getString(index);
     }
 
     @Override
-    public final void onSetInitialValue(boolean bl, Object charSequence) {
-        String string2 = bl ? this.getPersistedString(null) : (String)charSequence;
-        this.selectedFontValue = string2;
+    public final void onSetInitialValue(boolean restorePersisted, Object defaultValue) {
+        String value = restorePersisted ? this.getPersistedString(null) : (String)defaultValue;
+        this.selectedFontValue = value;
         // A null value is stored in selectedFontValue but is not passed on to setValue.
-        if (string2 == null) return;
-        this.setValue(string2);
+        if (value == null) return;
+        this.setValue(value);
     }
 }

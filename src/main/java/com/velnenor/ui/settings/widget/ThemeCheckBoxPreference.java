@@ -48,8 +48,8 @@ View.OnClickListener {
         this.setLayoutResource(R.layout.addon_checkbox_pref_theme);
     }
 
-    public ThemeCheckBoxPreference(Context context, AttributeSet attributeSet, int n, boolean bl2) {
-        super(context, attributeSet, n, 0);
+    public ThemeCheckBoxPreference(Context context, AttributeSet attributeSet, int defStyleAttr, boolean bl2) {
+        super(context, attributeSet, defStyleAttr, 0);
         this.setLayoutResource(R.layout.addon_checkbox_pref_theme);
         this.mPremium = bl2;
     }
@@ -114,12 +114,12 @@ View.OnClickListener {
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean bl2) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (this.mCheckBox != null) {
-            this.mChecked = bl2;
+            this.mChecked = isChecked;
             // Setting the same checked state does not notify again, so this call does not loop
             // back into this method.
-            this.mCheckBox.setChecked(bl2);
+            this.mCheckBox.setChecked(isChecked);
             this.mCheckBox.invalidate();
         }
     }
