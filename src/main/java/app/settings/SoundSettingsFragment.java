@@ -59,26 +59,26 @@ public class SoundSettingsFragment extends preferences.PreferenceScreenFragment 
         androidx.preference.PreferenceManager manager = getPreferenceManager();
         String soundTypeKey = getString(R.string.settings_key_sound_type);
         PreferenceGroup screen = manager.getPreferenceScreen();
-        Preference pSoundType;
+        Preference soundTypePreference;
         // With no screen or no sound type preference, soundTypeIndex keeps its previous value and
         // no listener is set.
         if (screen == null)
-            pSoundType = null;
+            soundTypePreference = null;
         else
-            pSoundType = screen.findPreference(soundTypeKey);
-        if (pSoundType == null)
+            soundTypePreference = screen.findPreference(soundTypeKey);
+        if (soundTypePreference == null)
             return;
 
-        ListPreference pList = (ListPreference) pSoundType;
+        ListPreference soundTypeList = (ListPreference) soundTypePreference;
         // The stored value is either an index or one of the named sound types.
         try {
             // A numeric value is used as is with no range check, so "5" gives 5.
-            final int soundType = Integer.parseInt(pList.getValue());
+            final int soundType = Integer.parseInt(soundTypeList.getValue());
             soundTypeIndex = soundType;
         } catch (Exception e) {
             // Named values map android1 to 0, android2 to 1 and iphone to 2; any other text gives
             // 3.
-            final String soundType = pList.getValue();
+            final String soundType = soundTypeList.getValue();
             if (soundType.equals("android1")) {
                 soundTypeIndex = 0;
             } else if (soundType.equals("android2")) {
@@ -92,6 +92,6 @@ public class SoundSettingsFragment extends preferences.PreferenceScreenFragment 
 
         // A fresh SharedDragState is set each time the view is created.
         // A new choice sets soundTypeIndex, so the volume slider previews that type.
-        pList.setOnPreferenceChangeListener(new SharedDragState());
+        soundTypeList.setOnPreferenceChangeListener(new SharedDragState());
     }
 }

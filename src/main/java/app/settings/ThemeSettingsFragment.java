@@ -87,9 +87,9 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
         // The sample size is the highest power of two not above the ratio: 4 stays 4 (1700 becomes
         // about 425), and 3 becomes 2 (1200 becomes 600). The result can therefore be larger than
         // 400.
-        int nearestOddBelow = (int) Math.floor(ratio);
-        int gcd = Integer.highestOneBit(nearestOddBelow);
-        bitmapOptions.inSampleSize = gcd == 0 ? 1 : gcd;
+        int wholeRatio = (int) Math.floor(ratio);
+        int powerOfTwo = Integer.highestOneBit(wholeRatio);
+        bitmapOptions.inSampleSize = powerOfTwo == 0 ? 1 : powerOfTwo;
         bitmapOptions.inDither = true;
         bitmapOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Bitmap bitmap = BitmapFactory.decodeStream(input2, null, bitmapOptions);
@@ -155,7 +155,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
         PreferenceCategory preferenceList = (PreferenceCategory) findPreference("category_addons_group");
         preferenceList.removeAll();
 
-        AddOn mCurrentTheme = AnyApplication.getHardwareKeyboard(getActivity().getApplicationContext()).getCurrentAddOn();
+        AddOn currentTheme = AnyApplication.getHardwareKeyboard(getActivity().getApplicationContext()).getCurrentAddOn();
 
         for (KeyboardTheme themeAddOn : addonsThemes) {
             boolean isFree = themeAddOn.isFree;
@@ -165,7 +165,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
             prefToAdd.setPersistent(false);
             prefToAdd.themeAddOn = themeAddOn;
             // When there is no current add-on, every box starts unchecked.
-            if (mCurrentTheme != null && themeAddOn.id.equals(mCurrentTheme.id)) {
+            if (currentTheme != null && themeAddOn.id.equals(currentTheme.id)) {
                 prefToAdd.mChecked = true;
                 prefToAdd.onCheckedChanged(null, true);
             }

@@ -11,8 +11,8 @@ import chauffeur.ChauffeurActivity;
 import com.smarttechapps.emoji.R;
 
 /**
- * This class differs from the root experience only in the last a1_2 argument (0 instead of 1) and
- * in passing null to c in show.
+ * This class differs from the root experience only in the last popBackStack argument (0 instead of 1) and
+ * in passing null to addToBackStack in show.
  */
 class SubRootFragmentTransitionExperience extends RootFragmentTransitionExperience implements
         Parcelable {
