@@ -33,7 +33,6 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        loadAdError.toString();
         StringBuilder logBuffer = FormattedLog.messageBuilder;
         // Cleared on failure, so the activity holds null instead of an earlier ad.
         this.activity.interstitialAd = null;

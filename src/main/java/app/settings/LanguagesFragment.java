@@ -141,7 +141,6 @@ public class LanguagesFragment extends BasePreferenceFragment {
      * Locale.getDefault().
      */
     public LanguagesFragment() {
-        getContext();
         SplitInstallManager launcherManager = LauncherSettingsActivity.splitInstallManager;
         this.splitInstallManager = launcherManager;
         String language = null;
@@ -245,7 +244,6 @@ public class LanguagesFragment extends BasePreferenceFragment {
             // there is no manager or no module name.
             LauncherSettingsActivity.setPrefFlag(this.getContext(), "language_install_requested_Fragment");
             if(this.splitInstallManager != null) {
-                this.getContext();
                 String moduleName = LauncherSettingsActivity.getLanguageModule();
 
                 if (moduleName != null) {
@@ -375,7 +373,6 @@ public class LanguagesFragment extends BasePreferenceFragment {
     }
 
     public final void showInstallDialog() {
-        getContext();
         String module = LauncherSettingsActivity.getLanguageModule();
 
         if(module == null) {

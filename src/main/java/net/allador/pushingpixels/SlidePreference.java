@@ -271,7 +271,6 @@ public class SlidePreference extends Preference implements SeekBar.OnSeekBarChan
             if (this.currentValueText != null) {
                 this.currentValueText.setText(Integer.toString(this.currentValue));
             }
-            this.currentValue = this.currentValue;
             if (this.currentValue > this.maxValue) {
                 this.currentValue = this.maxValue;
             }
