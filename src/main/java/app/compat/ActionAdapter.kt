@@ -645,7 +645,7 @@ class ActionAdapter(
         // intermediate node.
         for (i in 0 until text.length - 1) {
             val ch = text[i]
-            val children = node.cache
+            val children = node.children
             node = children.get(ch.code, null) as EmojiSelection? ?: run {
                 val newNode = EmojiSelection(null)
                 children.put(ch.code, newNode)
@@ -653,11 +653,11 @@ class ActionAdapter(
             }
         }
         val ch = text[text.length - 1]
-        val children = node.cache
+        val children = node.children
         // An existing node for the last character keeps its children and only gets the entry set.
         val existing = children.get(ch.code, null) as EmojiSelection?
         if (existing != null) {
-            existing.selected = entry
+            existing.emoji = entry
         } else {
             children.put(ch.code, EmojiSelection(entry))
         }

@@ -3,14 +3,14 @@ package app.emoji2;
 import androidx.collection.SparseArrayCompat;
 
 public final class EmojiSelection {
-    public Emoji selected;
+    public Emoji emoji;
     /**
-     * Each selection starts with its own empty cache.
+     * Each node starts with its own child map.
      */
-    public final SparseArrayCompat<EmojiSelection> cache = new SparseArrayCompat<>();
+    public final SparseArrayCompat<EmojiSelection> children = new SparseArrayCompat<>();
 
-    public EmojiSelection(Emoji emoji) {
-        // No null check, so selected may be null.
-        selected = emoji;
+    public EmojiSelection(Emoji entry) {
+        // No null check, so emoji may be null.
+        emoji = entry;
     }
 }

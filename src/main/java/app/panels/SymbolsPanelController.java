@@ -62,11 +62,11 @@ public final class SymbolsPanelController implements EmojiBackspaceListener, Max
         // Group order fixes the order in which emojis are indexed below. Each construction
         // replaces the groups on the shared registry.
         EmojiRegistry.INSTANCE.groups = new EmojiGroup[]{new PeopleCategory(), new NatureEmojis(), new FoodEmojiProvider(), new ActivityCategory(), new ObjectsCategory(), new SymbolsCategory()};
-        ActionAdapter adapter = EmojiRegistry.INSTANCE.adapter;
+        ActionAdapter index = EmojiRegistry.INSTANCE.index;
 
         // This is installed before the loop, since every insertWord call below goes through this
-        // adapter.
-        adapter.delegate = new EmojiSelection(null);
+        // index.
+        index.delegate = new EmojiSelection(null);
 
         // index every emoji of every registered group
         for (int i = 0; i < EmojiRegistry.INSTANCE.groups.length; i++) {
@@ -75,7 +75,7 @@ public final class SymbolsPanelController implements EmojiBackspaceListener, Max
             // inserted before it stay in the index.
             if (emojies == null) throw new IllegalArgumentException("emojies == null");
             for (int n = 0; n < emojies.length; n++) {
-                adapter.insertWord(emojies[n]);
+                index.insertWord(emojies[n]);
             }
         }
 

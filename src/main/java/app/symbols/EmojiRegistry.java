@@ -16,16 +16,16 @@ public final class EmojiRegistry {
     /**
      * Its delegate is the root EmojiSelection of the index; insertWord adds an emoji.
      */
-    public final ActionAdapter adapter = new ActionAdapter(null, 0);
+    public final ActionAdapter index = new ActionAdapter(null, 0);
 
     /**
      * The indexed emoji whose text this is, or null.
      */
     public Emoji findEmoji(String text) {
-        EmojiSelection node = (EmojiSelection) adapter.delegate;
+        EmojiSelection node = (EmojiSelection) index.delegate;
         for (int i = 0; i < text.length() && node != null; i++) {
-            node = node.cache.get(text.charAt(i));
+            node = node.children.get(text.charAt(i));
         }
-        return node == null ? null : node.selected;
+        return node == null ? null : node.emoji;
     }
 }
