@@ -419,7 +419,7 @@ class ActionAdapter(
         val ime = delegate as VelneNorSuggestions
         val palette = ime.emojiPanel
         if (palette != null) {
-            palette.updateLayout()
+            palette.open()
         }
         ToolbarAnalytics.logAction(ime, "emoji")
     }

@@ -15,9 +15,9 @@ public final class AdViewListener implements MaxAdViewAdListener {
     public final int kind;
     public final Object owner;
 
-    public AdViewListener(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public AdViewListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     private final void onAdPaid(MaxAd maxAd) {
@@ -52,7 +52,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
 
     @Override // com.applovin.mediation.MaxAdListener
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        // Any failure clears adLoaded, so EmojiPanelController.updateLayout may request again once
+        // Any failure clears adLoaded, so EmojiPanelController.open may request again once
         // its one-minute gap has passed.
         switch (this.kind) {
             case 0:

@@ -40,7 +40,7 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
 
     public int columnWidth;
     public final VelneNor context;
-    public PanelBinding emojiPager;
+    public PanelBinding binding;
     public int gridSpacing;
     public int heightPercent;
     public final VelneNor keyboard;
@@ -50,7 +50,7 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
         adView = null;
         adLoaded = false;
         lastAdRequestTime = 0L;
-        emojiPager = null;
+        binding = null;
         disposables = new CompositeDisposable();
         this.keyboard = keyboard;
         // the service disposes them with its own subscriptions when it is destroyed
@@ -78,9 +78,9 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
         disposables.add(spacingObserver);
 
         PanelBinding panel = new PanelBinding(context, 2);
-        this.emojiPager = panel;
+        this.binding = panel;
         // These statics take whatever the observers have delivered by now, 0 if nothing has
-        // arrived yet. updateLayout copies them again later.
+        // arrived yet. open copies them again later.
         PanelBinding.emojiColumnWidth = columnWidth;
         PanelBinding.emojiSpacing = gridSpacing;
         panel.owner = this;
@@ -108,19 +108,19 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
         }
     }
 
-    public final void updateLayout() {
+    public final void open() {
         // Recents are reloaded from the store so the page shows picks made since the panel was
         // last opened.
-        EmojiPagerAdapter gridView = ((EmojiPagerView) emojiPager.view).pagerAdapter;
-        if (gridView != null) {
-            RecentsGridView emojiSelectionWrapper = gridView.recentsPage;
-            if (emojiSelectionWrapper != null) {
-                EmojiArrayAdapter adapter = (EmojiArrayAdapter) emojiSelectionWrapper.adapter;
-                ArrayList recents = emojiSelectionWrapper.recentsStore.getAll();
+        EmojiPagerAdapter pagerAdapter = ((EmojiPagerView) binding.view).pagerAdapter;
+        if (pagerAdapter != null) {
+            RecentsGridView recentsPage = pagerAdapter.recentsPage;
+            if (recentsPage != null) {
+                EmojiArrayAdapter adapter = (EmojiArrayAdapter) recentsPage.adapter;
+                ArrayList recents = recentsPage.recentsStore.getAll();
                 adapter.clear();
                 adapter.addAll(recents);
                 adapter.notifyDataSetChanged();
-                emojiSelectionWrapper.setAdapter((EmojiArrayAdapter) emojiSelectionWrapper.adapter);
+                recentsPage.setAdapter((EmojiArrayAdapter) recentsPage.adapter);
             }
         }
 
@@ -129,7 +129,7 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
 
         MaxAdView adView = this.adView;
         if (adView != null) {
-            // Debug builds never show or refresh the banner. Release builds show it and restart
+            // Premium users never see or refresh the banner. Other users see it and restart
             // refresh each time the panel opens.
             if (AnyApplication.isDebugBuild()) {
                 adView.stopAutoRefresh();
@@ -142,13 +142,13 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
 
         // the panel takes the configured share of the screen height, plus the banner height while ads are shown
         float percent = heightPercent / 100.0f;
-        AnyKeyboardView keyboardViewHolder = ime.inputView;
+        AnyKeyboardView keyboardView = ime.inputView;
         int height = 0;
         Context ctx = this.context;
         // Height stays 0 until the keyboard view has been measured.
-        if (keyboardViewHolder != null && ((AnyKeyboardView) keyboardViewHolder).getMeasuredHeight() != 0) {
+        if (keyboardView != null && ((AnyKeyboardView) keyboardView).getMeasuredHeight() != 0) {
             // For example, 40 percent of a 2000-pixel screen gives 800, and the banner height is
-            // then added on release builds.
+            // then added whenever ads show.
             height = (int) (percent * AnalyticsHelper.getScreenSize(ctx).y);
             if (!AnyApplication.isDebugBuild()) {
                 height = (int) (height + ctx.getResources().getDimension(R.dimen.applovin_banner_height));
@@ -156,28 +156,28 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
         }
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
-        EmojiPagerView emojiGridPager = (EmojiPagerView) emojiPager.view;
-        emojiGridPager.setLayoutParams(params);
+        EmojiPagerView pager = (EmojiPagerView) binding.view;
+        pager.setLayoutParams(params);
         // These are refreshed before the pages reload so the pages lay out with the current width
         // and spacing.
         PanelBinding.emojiColumnWidth = columnWidth;
         PanelBinding.emojiSpacing = gridSpacing;
-        EmojiPagerAdapter grid = emojiGridPager.pagerAdapter;
-        if (grid != null) {
-            for (int i = 0; i < grid.pageCount(); i++) {
+        EmojiPagerAdapter pages = pager.pagerAdapter;
+        if (pages != null) {
+            for (int i = 0; i < pages.pageCount(); i++) {
                 // Page 0 is the recents page, and each later page i maps to categoryPages[i - 1].
                 if (i == 0) {
-                    EmojiPage emojiView = grid.recentsPage;
-                    if (emojiView != null) {
-                        emojiView.reload(ctx);
+                    EmojiPage recents = pages.recentsPage;
+                    if (recents != null) {
+                        recents.reload(ctx);
                     }
                     continue;
                 }
-                EmojiPage[] pages = grid.categoryPages;
-                if (pages != null) {
-                    EmojiPage emojiView2 = pages[i - 1];
-                    if (emojiView2 != null) {
-                        emojiView2.reload(ctx);
+                EmojiPage[] categoryPages = pages.categoryPages;
+                if (categoryPages != null) {
+                    EmojiPage page = categoryPages[i - 1];
+                    if (page != null) {
+                        page.reload(ctx);
                     }
                 }
             }

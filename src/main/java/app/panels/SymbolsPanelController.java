@@ -44,7 +44,7 @@ import io.reactivex.internal.observers.LambdaObserver;
  */
 public final class SymbolsPanelController implements EmojiBackspaceListener, MaxAdViewAdListener {
     public final VelneNor context;
-    public PanelBinding emojiPager = null;
+    public PanelBinding binding = null;
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     public final LinearLayout adContainer;
     public int columnWidth;
@@ -70,12 +70,12 @@ public final class SymbolsPanelController implements EmojiBackspaceListener, Max
 
         // index every emoji of every registered group
         for (int i = 0; i < EmojiRegistry.INSTANCE.groups.length; i++) {
-            Emoji[] emojies = EmojiRegistry.INSTANCE.groups[i].getEmojis();
+            Emoji[] emojis = EmojiRegistry.INSTANCE.groups[i].getEmojis();
             // A group returning null aborts construction with IllegalArgumentException, and groups
             // inserted before it stay in the index.
-            if (emojies == null) throw new IllegalArgumentException("emojies == null");
-            for (int n = 0; n < emojies.length; n++) {
-                index.insertWord(emojies[n]);
+            if (emojis == null) throw new IllegalArgumentException("emojies == null");
+            for (int n = 0; n < emojis.length; n++) {
+                index.insertWord(emojis[n]);
             }
         }
 
@@ -102,7 +102,7 @@ public final class SymbolsPanelController implements EmojiBackspaceListener, Max
         subscriptions.add(spacingObserver);
 
         PanelBinding panel = new PanelBinding(context, 3);
-        this.emojiPager = panel;
+        this.binding = panel;
         // These statics take the values delivered so far, 0 if a preference has not emitted yet.
         // open() copies them again.
         PanelBinding.symbolColumnWidth = columnWidth;
@@ -171,7 +171,7 @@ public final class SymbolsPanelController implements EmojiBackspaceListener, Max
     public final void open() {
         PanelBinding.symbolColumnWidth = columnWidth;
         PanelBinding.symbolSpacing = gridSpacing;
-        SymbolsPagerView pager = (SymbolsPagerView) emojiPager.view;
+        SymbolsPagerView pager = (SymbolsPagerView) binding.view;
         int height = (int) (heightPercent / 100.0f * AnalyticsHelper.getScreenSize(context).y);
         pager.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
         EmojiPagerAdapter pages = pager.pagerAdapter;

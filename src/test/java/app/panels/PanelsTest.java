@@ -60,7 +60,7 @@ public class PanelsTest {
         assertEquals(View.VISIBLE, panel.adView.getVisibility());
         assertTrue(panel.adLoaded);
 
-        EmojiPagerView pager = (EmojiPagerView) panel.emojiPager.view;
+        EmojiPagerView pager = (EmojiPagerView) panel.binding.view;
         // recents and backspace show their image, each category tab its image over its word
         ViewGroup tabs = (ViewGroup) pager.getChildAt(1);
         assertNotNull(((ImageButton) tabs.getChildAt(1)).getDrawable());
@@ -76,7 +76,7 @@ public class PanelsTest {
         people.performItemClick(null, 0, 0);
         assertEquals("\uD83D\uDC40", field.getText().toString());
         assertEquals("\uD83D\uDC40", pager.pagerAdapter.recentsPage.recentsStore.getAll().get(0).getDisplayText());
-        panel.updateLayout();
+        panel.open();
         assertEquals(1, pager.pagerAdapter.recentsPage.getAdapter().getCount());
 
         panel.onBackspaceClick(null);
