@@ -120,7 +120,7 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
                 adapter.clear();
                 adapter.addAll(recents);
                 adapter.notifyDataSetChanged();
-                recentsPage.setAdapter((EmojiArrayAdapter) recentsPage.adapter);
+                recentsPage.setAdapter(recentsPage.adapter);
             }
         }
 
@@ -133,9 +133,9 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
             // refresh each time the panel opens.
             if (AnyApplication.isDebugBuild()) {
                 adView.stopAutoRefresh();
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
             } else {
-                adView.setVisibility(0);
+                adView.setVisibility(View.VISIBLE);
                 adView.startAutoRefresh();
             }
         }
@@ -146,7 +146,7 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
         int height = 0;
         Context ctx = this.context;
         // Height stays 0 until the keyboard view has been measured.
-        if (keyboardView != null && ((AnyKeyboardView) keyboardView).getMeasuredHeight() != 0) {
+        if (keyboardView != null && keyboardView.getMeasuredHeight() != 0) {
             // For example, 40 percent of a 2000-pixel screen gives 800, and the banner height is
             // then added whenever ads show.
             height = (int) (percent * AnalyticsHelper.getScreenSize(ctx).y);
@@ -155,7 +155,7 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
             }
         }
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         EmojiPagerView pager = (EmojiPagerView) binding.view;
         pager.setLayoutParams(params);
         // These are refreshed before the pages reload so the pages lay out with the current width

@@ -173,7 +173,7 @@ public final class SymbolsPanelController implements EmojiBackspaceListener, Max
         PanelBinding.symbolSpacing = gridSpacing;
         SymbolsPagerView pager = (SymbolsPagerView) binding.view;
         int height = (int) (heightPercent / 100.0f * AnalyticsHelper.getScreenSize(context).y);
-        pager.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+        pager.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
         EmojiPagerAdapter pages = pager.pagerAdapter;
         EmojiArrayAdapter recents = (EmojiArrayAdapter) pages.recentsPage.adapter;
         recents.clear();
