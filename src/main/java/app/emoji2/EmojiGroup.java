@@ -2,7 +2,7 @@ package app.emoji2;
 
 public interface EmojiGroup {
     /**
-     * The int's meaning is left to each implementation.
+     * The int's value is a drawable resource id.
      */
     int getIcon();
 

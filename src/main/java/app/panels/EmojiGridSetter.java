@@ -11,12 +11,12 @@ public final class EmojiGridSetter implements Consumer<Object> {
     public final int kind;
     public final SymbolsPanelController owner;
 
-    public EmojiGridSetter(SymbolsPanelController symbolsPanelController, int i) {
-        this.kind = i;
-        this.owner = symbolsPanelController;
+    public EmojiGridSetter(SymbolsPanelController owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
-    @Override // app.rxfunctions.ValueConsumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Integer num = (Integer) obj;
         switch (this.kind) {

@@ -11,12 +11,12 @@ public final class ValueSetter implements Consumer<Object> {
     public final int kind;
     public final EmojiPanelController owner;
 
-    public ValueSetter(EmojiPanelController emojiPanelController, int i) {
-        this.kind = i;
-        this.owner = emojiPanelController;
+    public ValueSetter(EmojiPanelController owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
-    @Override // app.rxfunctions.ValueConsumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
