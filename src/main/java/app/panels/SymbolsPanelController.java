@@ -44,7 +44,7 @@ import io.reactivex.internal.observers.LambdaObserver;
  */
 public final class SymbolsPanelController implements EmojiBackspaceListener, MaxAdViewAdListener {
     public final VelneNor context;
-    public PanelBinding emojiPager = null;
+    public PanelBinding binding = null;
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     public final LinearLayout adContainer;
     public int columnWidth;
@@ -62,20 +62,20 @@ public final class SymbolsPanelController implements EmojiBackspaceListener, Max
         // Group order fixes the order in which emojis are indexed below. Each construction
         // replaces the groups on the shared registry.
         EmojiRegistry.INSTANCE.groups = new EmojiGroup[]{new PeopleCategory(), new NatureEmojis(), new FoodEmojiProvider(), new ActivityCategory(), new ObjectsCategory(), new SymbolsCategory()};
-        ActionAdapter adapter = EmojiRegistry.INSTANCE.adapter;
+        ActionAdapter index = EmojiRegistry.INSTANCE.index;
 
         // This is installed before the loop, since every insertWord call below goes through this
-        // adapter.
-        adapter.delegate = new EmojiSelection(null);
+        // index.
+        index.delegate = new EmojiSelection(null);
 
         // index every emoji of every registered group
         for (int i = 0; i < EmojiRegistry.INSTANCE.groups.length; i++) {
-            Emoji[] emojies = EmojiRegistry.INSTANCE.groups[i].getEmojis();
+            Emoji[] emojis = EmojiRegistry.INSTANCE.groups[i].getEmojis();
             // A group returning null aborts construction with IllegalArgumentException, and groups
             // inserted before it stay in the index.
-            if (emojies == null) throw new IllegalArgumentException("emojies == null");
-            for (int n = 0; n < emojies.length; n++) {
-                adapter.insertWord(emojies[n]);
+            if (emojis == null) throw new IllegalArgumentException("emojies == null");
+            for (int n = 0; n < emojis.length; n++) {
+                index.insertWord(emojis[n]);
             }
         }
 
@@ -102,7 +102,7 @@ public final class SymbolsPanelController implements EmojiBackspaceListener, Max
         subscriptions.add(spacingObserver);
 
         PanelBinding panel = new PanelBinding(context, 3);
-        this.emojiPager = panel;
+        this.binding = panel;
         // These statics take the values delivered so far, 0 if a preference has not emitted yet.
         // open() copies them again.
         PanelBinding.symbolColumnWidth = columnWidth;
@@ -171,9 +171,9 @@ public final class SymbolsPanelController implements EmojiBackspaceListener, Max
     public final void open() {
         PanelBinding.symbolColumnWidth = columnWidth;
         PanelBinding.symbolSpacing = gridSpacing;
-        SymbolsPagerView pager = (SymbolsPagerView) emojiPager.view;
+        SymbolsPagerView pager = (SymbolsPagerView) binding.view;
         int height = (int) (heightPercent / 100.0f * AnalyticsHelper.getScreenSize(context).y);
-        pager.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+        pager.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
         EmojiPagerAdapter pages = pager.pagerAdapter;
         EmojiArrayAdapter recents = (EmojiArrayAdapter) pages.recentsPage.adapter;
         recents.clear();
