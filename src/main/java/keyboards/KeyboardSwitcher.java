@@ -29,7 +29,7 @@ public final class KeyboardSwitcher {
      */
     public void reload() {
         this.alphabetKeyboards.clear();
-        KeyboardFactory factory = AnyApplication.getKeyboardAddOn(this.service);
+        KeyboardFactory factory = AnyApplication.getKeyboardFactory(this.service);
         List<addons.KeyboardAddOn> enabled = factory.getEnabledAddOns();
         // with no layout enabled, the add-ons' default one
         for (addons.KeyboardAddOn addOn : enabled.isEmpty() ? List.of(factory.getCurrentAddOn()) : enabled) {

@@ -57,7 +57,7 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
         keyboard.subscriptions.add(disposables);
         this.context = context;
 
-        android.support.v4.media.f_2 helper = AnyApplication.getSessionHelper(context);
+        android.support.v4.media.f_2 helper = AnyApplication.getRxPrefs(context);
 
         Preference<Integer> percentPref = helper.P(R.string.emojis_screen_precentage_int, R.integer.settings_default_emojiscreen_size);
         Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;

@@ -283,7 +283,7 @@ public class LanguagesFragment extends BasePreferenceFragment {
         this.setPreferencesFromResource(R.xml.prefs_keyboards, rootKey);
         // addOnManager must be assigned before populateAddOnsGroup, which calls setAddOnEnabled and
         // isEnabled on it.
-        this.addOnManager = AnyApplication.getKeyboardAddOn(this.getActivity());
+        this.addOnManager = AnyApplication.getKeyboardFactory(this.getActivity());
         this.populateAddOnsGroup();
         pref = (PreferenceCategory) this.findPreference("keyboard_packages_download_group");
         activity = this.getActivity();
@@ -322,8 +322,8 @@ public class LanguagesFragment extends BasePreferenceFragment {
         activity.setTitle(getString(R.string.aa_settings_group_orenchange));
 
         DeviceSpecificV19 specific = AnyApplication.deviceSpecific;
-        ((AnyApplication) activity.getApplicationContext()).keyboardAddOn.reload();
-        List<KeyboardAddOn> keyboardAddOns = ((AnyApplication) activity.getApplicationContext()).keyboardAddOn.getAddOns();
+        ((AnyApplication) activity.getApplicationContext()).keyboardFactory.reload();
+        List<KeyboardAddOn> keyboardAddOns = ((AnyApplication) activity.getApplicationContext()).keyboardFactory.getAddOns();
 
         cat.removeAll();
 

@@ -40,7 +40,7 @@ public abstract class PreviewSettingsFragment extends BaseSettingsFragment {
         previews.PreviewItem previewAdapterItem = (previews.PreviewItem) adapterItem;
 
         final keyboards.KeyboardFactory keyboardFactory = (keyboards.KeyboardFactory)
-                AnyApplication.getKeyboardAddOn(getContext());
+                AnyApplication.getKeyboardFactory(getContext());
 
         final keyboards.Keyboard currentKeyboard;
         // Every preview uses the keyboard returned by getKeyboard(1).

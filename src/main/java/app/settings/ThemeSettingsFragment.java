@@ -151,11 +151,11 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
         Activity activity = getActivity();
         activity.setTitle(getString(R.string.aa_settings_theme_group_orenchange));
 
-        List<KeyboardTheme> addonsThemes = AnyApplication.getHardwareKeyboard(getActivity().getApplicationContext()).getAddOns();
+        List<KeyboardTheme> addonsThemes = AnyApplication.getThemeFactory(getActivity().getApplicationContext()).getAddOns();
         PreferenceCategory preferenceList = (PreferenceCategory) findPreference("category_addons_group");
         preferenceList.removeAll();
 
-        AddOn mCurrentTheme = AnyApplication.getHardwareKeyboard(getActivity().getApplicationContext()).getCurrentAddOn();
+        AddOn mCurrentTheme = AnyApplication.getThemeFactory(getActivity().getApplicationContext()).getCurrentAddOn();
 
         for (KeyboardTheme themeAddOn : addonsThemes) {
             boolean isFree = themeAddOn.isFree;
@@ -203,7 +203,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Pre
             }
         }
 
-        AnyApplication.getHardwareKeyboard(getActivity().getApplicationContext()).setAddOnEnabled(themeId, true);
+        AnyApplication.getThemeFactory(getActivity().getApplicationContext()).setAddOnEnabled(themeId, true);
 
         // unchecking all theme preferences before checking the selected one
         PreferenceGroup preferenceList = (PreferenceCategory) findPreference("category_addons_group");

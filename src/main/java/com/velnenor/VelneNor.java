@@ -329,7 +329,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
      * add-on's text, and the keyboard comes back. With no add-on enabled the keyboard stays.
      */
     public void showQuickTextKeys() {
-        List<QuickTextKey> addOns = ((AnyApplication) getApplication()).quickTextAddOn.getEnabledAddOns();
+        List<QuickTextKey> addOns = ((AnyApplication) getApplication()).quickTextFactory.getEnabledAddOns();
         if (addOns.isEmpty()) {
             return;
         }

@@ -45,7 +45,7 @@ public class LanguagesFragmentTest {
     @Test
     public void toggleLayout() {
         LanguagesFragment fragment = open();
-        KeyboardFactory factory = AnyApplication.getKeyboardAddOn(RuntimeEnvironment.getApplication());
+        KeyboardFactory factory = AnyApplication.getKeyboardFactory(RuntimeEnvironment.getApplication());
         PreferenceCategory layouts = fragment.findPreference("keyboard_addons_group");
         AddOnCheckBoxPreference row = (AddOnCheckBoxPreference) layouts.getPreference(0);
         assertEquals("eng_qwerty", row.mAddOn.id);

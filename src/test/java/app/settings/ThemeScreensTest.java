@@ -74,7 +74,7 @@ public class ThemeScreensTest {
     public void choosingFreeThemeMakesItCurrent() {
         ThemeSettingsFragment fragment = open(new ThemeSettingsFragment());
         themeRow(fragment, "dark_theme").performClick();
-        assertEquals("dark_theme", AnyApplication.getHardwareKeyboard(context).getCurrentAddOn().id);
+        assertEquals("dark_theme", AnyApplication.getThemeFactory(context).getCurrentAddOn().id);
         assertEquals(0xFFE0E0E0, keyboardView().keyTextColor);
     }
 
@@ -85,7 +85,7 @@ public class ThemeScreensTest {
         themeRow(fragment, "gold_theme").performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PurchaseActivity.class.getName(), started.getComponent().getClassName());
-        assertNotEquals("gold_theme", AnyApplication.getHardwareKeyboard(context).getCurrentAddOn().id);
+        assertNotEquals("gold_theme", AnyApplication.getThemeFactory(context).getCurrentAddOn().id);
     }
 
     /** C4: the font picked in the font list is the key labels' typeface. */
@@ -114,7 +114,7 @@ public class ThemeScreensTest {
         SlidePreference width = fragment.findPreference(context.getString(R.string.emoji_grid_view_column_width));
         width.seekBar.setProgress(56 - width.minValue);
         width.onStopTrackingTouch(width.seekBar);
-        assertEquals(56, (int) AnyApplication.getSessionHelper(context)
+        assertEquals(56, (int) AnyApplication.getRxPrefs(context)
                 .P(R.string.emoji_grid_view_column_width, R.integer.settings_default_emoji_grid_view_column_width).get());
     }
 

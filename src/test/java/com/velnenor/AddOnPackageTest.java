@@ -32,7 +32,7 @@ public class AddOnPackageTest {
         service.keyboardSwitcher.toggleSymbols();
         Keyboard before = service.keyboardSwitcher.alphabetKeyboards.get(0);
         AtomicInteger changes = new AtomicInteger();
-        AnyApplication.getKeyboardAddOn(service).addOnAddOnsChangedListener(changes::incrementAndGet);
+        AnyApplication.getKeyboardFactory(service).addOnAddOnsChangedListener(changes::incrementAndGet);
 
         KeyboardTestSetup.installKeyboardPackage(service.getPackageManager());
         service.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.keyboards")));

@@ -193,7 +193,7 @@ public class KeyboardServiceTest {
     /** C8/E1: with the only layout unticked, a keyboard started afterwards shows the add-ons' default layout. */
     @Test
     public void withNoLayoutEnabledTheKeyboardStartsOnTheDefaultOne() {
-        AnyApplication.getKeyboardAddOn(service).setAddOnEnabled("eng_qwerty", false);
+        AnyApplication.getKeyboardFactory(service).setAddOnEnabled("eng_qwerty", false);
         ShadowLooper.idleMainLooper();
         SoftKeyboard next = Robolectric.buildService(SoftKeyboard.class).create().get();
         KeyboardTestSetup.startInput(next, field);
@@ -233,16 +233,16 @@ public class KeyboardServiceTest {
         assertEquals(java.util.Arrays.asList("sm", ":-) "), service.candidateView.suggestions);
         // disabling the add-on refreshes the tags
         AnyApplication app = (AnyApplication) service.getApplication();
-        app.quickTextAddOn.setAddOnEnabled("smiley_happy", false);
+        app.quickTextFactory.setAddOnEnabled("smiley_happy", false);
         ShadowLooper.idleMainLooper();
         assertTrue(service.tagSearcher.search("sm").rest.isEmpty());
         // with no add-on enabled the quick-text key leaves the keyboard; enabling one brings its tag back
-        app.quickTextAddOn.setAddOnEnabled("smiley_wink", false);
+        app.quickTextFactory.setAddOnEnabled("smiley_wink", false);
         ShadowLooper.idleMainLooper();
         tap(-10);
         assertNull(service.quickKeysView);
         assertSame(service.keyboardSwitcher.getCurrentKeyboard(), service.inputView.getKeyboard());
-        app.quickTextAddOn.setAddOnEnabled("smiley_happy", true);
+        app.quickTextFactory.setAddOnEnabled("smiley_happy", true);
         ShadowLooper.idleMainLooper();
         assertEquals(java.util.Arrays.asList(":-) "), service.tagSearcher.search("sm").rest);
     }

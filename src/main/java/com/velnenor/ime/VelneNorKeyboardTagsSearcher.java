@@ -36,7 +36,7 @@ public abstract class VelneNorKeyboardTagsSearcher extends VelneNorThemeOverlay 
     public void refreshQuickTextTags() {
         this.tagSearcher.tags.clear();
         // each enabled quick-text add-on is found by its name, and gives the text it types
-        for (QuickTextKey addOn : ((AnyApplication) getApplication()).quickTextAddOn.getEnabledAddOns()) {
+        for (QuickTextKey addOn : ((AnyApplication) getApplication()).quickTextFactory.getEnabledAddOns()) {
             this.tagSearcher.tags.computeIfAbsent(addOn.name.toLowerCase(), tag -> new ArrayList<>()).add(addOn.keyOutputText);
         }
         this.tagSearcher.loaded = true;

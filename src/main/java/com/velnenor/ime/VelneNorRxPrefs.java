@@ -43,7 +43,7 @@ public abstract class VelneNorRxPrefs extends VelneNorService {
     @Override
     public void onCreate() {
         super.onCreate();
-        this.prefs = AnyApplication.getSessionHelper(this);
+        this.prefs = AnyApplication.getRxPrefs(this);
         this.subscriptions.add(this.prefs.R(R.string.settings_key_force_locale, R.string.settings_default_force_locale).asObservable().subscribe(new RxPrefsConsumer(this, 0), Functions.ON_ERROR_MISSING));
         this.subscriptions.add(this.prefs.P(R.string.settings_key_rx_second_number, R.integer.settings_default_zero_value).asObservable().subscribe(new RxPrefsConsumer(this, 1), Functions.ON_ERROR_MISSING));
         int[] flagKeys = {R.string.settings_key_rx_first_flag, R.string.settings_key_rx_second_flag, R.string.settings_key_rx_third_flag, R.string.settings_key_rx_fourth_flag, R.string.settings_key_rx_fifth_flag, R.string.settings_key_rx_sixth_flag};

@@ -107,7 +107,7 @@ public abstract class VelneNorSuggestions extends VelneNorSoundEffects {
         this.candidateView = (SimpleCandidateView) getLayoutInflater().inflate(R.layout.suggestions_strip, place, false);
         this.subscriptions.add(this.candidateView.subscriptions);
         this.candidateView.setService(this);
-        this.candidateView.setKeyboardTheme(AnyApplication.getHardwareKeyboard(this).getCurrentAddOn());
+        this.candidateView.setKeyboardTheme(AnyApplication.getThemeFactory(this).getCurrentAddOn());
         place.addView(this.candidateView);
         updateCandidates();
     }

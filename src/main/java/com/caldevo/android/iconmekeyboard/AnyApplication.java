@@ -53,18 +53,18 @@ import app.tasks.TaskRunner;
 public class AnyApplication extends MultiDexApplication {
     public static final BillingManager sharedLock = new BillingManager();
     public static DeviceSpecificV19 deviceSpecific;
-    public final CompositeDisposable pendingQueue;
-    public KeyboardFactory keyboardAddOn;
-    public ExtensionKeyboardFactory extTopRowAddOn;
-    public ExtensionKeyboardFactory extBottomRowAddOn;
-    public ExtensionKeyboardFactory extKeyboardAddOn;
-    public MiscAddOnFactory miscAddOn;
-    public QuickTextKeyFactory quickTextAddOn;
-    public HardwareKeyboardFactory hardwareKeyboard;
-    public f_2 sessionHelper;
+    public final CompositeDisposable subscriptions;
+    public KeyboardFactory keyboardFactory;
+    public ExtensionKeyboardFactory extTopRowFactory;
+    public ExtensionKeyboardFactory extBottomRowFactory;
+    public ExtensionKeyboardFactory extKeyboardFactory;
+    public MiscAddOnFactory miscFactory;
+    public QuickTextKeyFactory quickTextFactory;
+    public HardwareKeyboardFactory themeFactory;
+    public f_2 rxPrefs;
 
     public AnyApplication() {
-        pendingQueue = new CompositeDisposable();
+        subscriptions = new CompositeDisposable();
     }
 
     /**
@@ -82,24 +82,24 @@ public class AnyApplication extends MultiDexApplication {
         return isPremium();
     }
 
-    public static KeyboardFactory getKeyboardAddOn(Context context) {
+    public static KeyboardFactory getKeyboardFactory(Context context) {
         // The cast is unchecked and throws ClassCastException for another application type. This
         // returns null until onCreate assigns the field.
-        return ((AnyApplication) context.getApplicationContext()).keyboardAddOn;
+        return ((AnyApplication) context.getApplicationContext()).keyboardFactory;
     }
 
-    public static HardwareKeyboardFactory getHardwareKeyboard(Context context) {
-        return ((AnyApplication) context.getApplicationContext()).hardwareKeyboard;
+    public static HardwareKeyboardFactory getThemeFactory(Context context) {
+        return ((AnyApplication) context.getApplicationContext()).themeFactory;
     }
 
-    public static f_2 getSessionHelper(Context context) {
+    public static f_2 getRxPrefs(Context context) {
         Context applicationContext = context.getApplicationContext();
         // Fails with a clear message naming the actual class, instead of a bare
         // ClassCastException.
         if (!(applicationContext instanceof AnyApplication)) {
             throw new IllegalStateException("What? expected 'context.getApplicationContext()' to be AnyApplication, but was '" + applicationContext.getClass() + "'!!");
         }
-        return ((AnyApplication) applicationContext).sessionHelper;
+        return ((AnyApplication) applicationContext).rxPrefs;
     }
 
     @Override
@@ -115,17 +115,17 @@ public class AnyApplication extends MultiDexApplication {
         boolean handled = false;
         // Every non-null factory is offered the intent, and the loop does not stop at the first
         // match. Null entries are skipped, which covers fields not yet set by onCreate.
-        for (AddOnsFactory<?> addOn : new AddOnsFactory<?>[]{extTopRowAddOn, extBottomRowAddOn, extKeyboardAddOn, miscAddOn, keyboardAddOn, hardwareKeyboard, quickTextAddOn}) {
-            if (addOn != null) {
+        for (AddOnsFactory<?> factory : new AddOnsFactory<?>[]{extTopRowFactory, extBottomRowFactory, extKeyboardFactory, miscFactory, keyboardFactory, themeFactory, quickTextFactory}) {
+            if (factory != null) {
                 try {
-                    if (addOn.handlePackageIntent(intent)) {
+                    if (factory.handlePackageIntent(intent)) {
                         handled = true;
                         // The lock is taken before reload, and the follow-up task is posted to the
                         // main thread afterwards.
                         SyncLocks.acquireLock();
-                        addOn.reload();
+                        factory.reload();
 
-                        new Handler(Looper.getMainLooper()).post(new TaskRunner(addOn, 21));
+                        new Handler(Looper.getMainLooper()).post(new TaskRunner(factory, 21));
 
                     }
                 } catch (PackageManager.NameNotFoundException e) {
@@ -147,12 +147,12 @@ public class AnyApplication extends MultiDexApplication {
         super.onCreate();
         Log.e("Launcher", "AnyApplication start");
         // What this callback did with the preferences is lost; it receives them and does nothing.
-        Consumer<SharedPreferences> appprojopener = preferences -> { };
+        Consumer<SharedPreferences> preferencesCallback = preferences -> { };
         // The preferences instance is created before anything below asks for it through
         // getOrCreate.
-        AppPreferences.getOrCreate(this, appprojopener);
+        AppPreferences.getOrCreate(this, preferencesCallback);
         SyncLocks.acquireLock();
-        DeviceSpecificV19 prefFlag1;
+        DeviceSpecificV19 variant;
         Log.i("ASKApp", "** Version: 9.2");
         Log.i("ASKApp", "** Release code: 726");
         Log.i("ASKApp", "** BUILD_TYPE: release");
@@ -162,31 +162,31 @@ public class AnyApplication extends MultiDexApplication {
         // Picks the variant by API level: below 24 gets V19, 24–25 get V24, 26–27 get V26, 28 gets
         // V28, and 29 and above get V29. For example, SDK 27 gets DeviceSpecificV26.
         if (sdkVer < 24) {
-            prefFlag1 = new DeviceSpecificV19();
+            variant = new DeviceSpecificV19();
         } else if (sdkVer < 26) {
-            prefFlag1 = new DeviceSpecificV24();
+            variant = new DeviceSpecificV24();
         } else if (sdkVer < 28) {
-            prefFlag1 = new DeviceSpecificV26();
+            variant = new DeviceSpecificV26();
         } else if (sdkVer < 29) {
-            prefFlag1 = new DeviceSpecificV28();
+            variant = new DeviceSpecificV28();
         } else {
-            prefFlag1 = new DeviceSpecificV29();
+            variant = new DeviceSpecificV29();
         }
 
         // This static field stays null until the first onCreate in the process.
-        deviceSpecific = prefFlag1;
+        deviceSpecific = variant;
 
         Log.i("ASKApp", "Loaded DeviceSpecific " + deviceSpecific.getDeviceVariant() + " concrete class " + deviceSpecific.getClass().getName());
         // Must be assigned before the try block below, which reads the setting through it.
-        sessionHelper = new f_2(this, new SettingsConsumer(this, 0));
-        keyboardAddOn = new KeyboardFactory(this, AppPreferences.getOrCreate(this, preferences -> { }), "ASK_KF", "com.sampledev.android.velnenor.KEYBOARD", "com.samplevendor.KEYBOARD", "com.sampledev.android.velnenor.keyboards", "Keyboards", "Keyboard", "keyboard_", R.xml.keyboards, R.string.settings_default_keyboard_id);
-        miscAddOn = new MiscAddOnFactory(this);
+        rxPrefs = new f_2(this, new SettingsConsumer(this, 0));
+        keyboardFactory = new KeyboardFactory(this, AppPreferences.getOrCreate(this, preferences -> { }), "ASK_KF", "com.sampledev.android.velnenor.KEYBOARD", "com.samplevendor.KEYBOARD", "com.sampledev.android.velnenor.keyboards", "Keyboards", "Keyboard", "keyboard_", R.xml.keyboards, R.string.settings_default_keyboard_id);
+        miscFactory = new MiscAddOnFactory(this);
         // The three extension factories differ only in preference prefix and row index, 1 to 3.
-        extBottomRowAddOn = new ExtensionKeyboardFactory(this, R.string.settings_default_ext_kbd_bottom_row_key, "ext_kbd_enabled_1_", 1);
-        extTopRowAddOn = new ExtensionKeyboardFactory(this, R.string.settings_default_top_row_key, "ext_kbd_enabled_2_", 2);
-        extKeyboardAddOn = new ExtensionKeyboardFactory(this, R.string.settings_default_ext_keyboard_key, "ext_kbd_enabled_3_", 3);
-        hardwareKeyboard = new HardwareKeyboardFactory(this);
-        quickTextAddOn = new QuickTextKeyFactory(this, AppPreferences.getOrCreate(this, preferences -> { }), "ASK_QKF", "com.velnenor.plugin.QUICK_TEXT_KEY", "com.samplevendor.plugin.QUICK_TEXT_KEY", "com.velnenor.plugindata.quicktextkeys", "QuickTextKeys", "QuickTextKey", "quick_text_", R.xml.quick_text_keys, R.string.settings_default_quick_text_key_id);
+        extBottomRowFactory = new ExtensionKeyboardFactory(this, R.string.settings_default_ext_kbd_bottom_row_key, "ext_kbd_enabled_1_", 1);
+        extTopRowFactory = new ExtensionKeyboardFactory(this, R.string.settings_default_top_row_key, "ext_kbd_enabled_2_", 2);
+        extKeyboardFactory = new ExtensionKeyboardFactory(this, R.string.settings_default_ext_keyboard_key, "ext_kbd_enabled_3_", 3);
+        themeFactory = new HardwareKeyboardFactory(this);
+        quickTextFactory = new QuickTextKeyFactory(this, AppPreferences.getOrCreate(this, preferences -> { }), "ASK_QKF", "com.velnenor.plugin.QUICK_TEXT_KEY", "com.samplevendor.plugin.QUICK_TEXT_KEY", "com.velnenor.plugindata.quicktextkeys", "QuickTextKeys", "QuickTextKey", "quick_text_", R.xml.quick_text_keys, R.string.settings_default_quick_text_key_id);
         // Billing connects when the app starts, so the premium state and the prices it reports
         // are there for the launcher and the purchase screen.
         sharedLock.connectBilling(this, true);
@@ -194,9 +194,9 @@ public class AnyApplication extends MultiDexApplication {
         // Any failure while wiring the observer is swallowed, so application start continues
         // without it.
         try {
-            Observable<Boolean> showSettingsApp = sessionHelper.N(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app).asObservable();
+            Observable<Boolean> showSettingsApp = rxPrefs.N(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app).asObservable();
             Disposable observer = showSettingsApp.subscribe(new SettingsConsumer(this, 1));
-            pendingQueue.add(observer);
+            subscriptions.add(observer);
         } catch (Exception ex) {
         }
     }

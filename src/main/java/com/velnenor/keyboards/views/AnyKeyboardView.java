@@ -188,7 +188,7 @@ public class AnyKeyboardView extends BaseKeyboardView implements SharedPreferenc
     public void applyTheme() {
         Context context = getContext();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        this.theme = AnyApplication.getHardwareKeyboard(context).getCurrentAddOn();
+        this.theme = AnyApplication.getThemeFactory(context).getCurrentAddOn();
         int backgroundColor = 0xFF000000;
         this.keyFaceColor = 0xFF37474F;
         this.keyHintTextColor = 0xFFB0BEC5;

@@ -216,7 +216,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
         themeColors = new ThemeColors();
         
         final f_2 prefsRxDelegate =
-                AnyApplication.getSessionHelper(context);
+                AnyApplication.getRxPrefs(context);
     		final Preference<Boolean> preferenceValue1 = prefsRxDelegate.N(R.string.key_settings_override_suggestions_color_checkbox, R.bool.settings_default_false);
         final ColorChangeListener colorChangeListener1 = new ColorChangeListener(this, 0);
 	    	final Consumer<Throwable> scheduler1 = Functions.ON_ERROR_MISSING;
@@ -257,7 +257,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 	    if (isInEditMode()) {
 		    textColor = 0;
 	    } else {
-		    KeyboardTheme t = AnyApplication.getHardwareKeyboard(getContext()).getCurrentAddOn();
+		    KeyboardTheme t = AnyApplication.getThemeFactory(getContext()).getCurrentAddOn();
 		    TypedArray a = t.getPackageContext().obtainStyledAttributes(attrs, ThemeStyleable.AnyKeyboardViewTheme, 0, t.themeResId);
 		    // The dimension resource is the fallback; the theme attribute replaces it when
 		    // present, and if reading fails the fallback is kept.

@@ -27,13 +27,13 @@ public class AnyApplicationTest {
     /** A1: the started app reads typed preferences: the resource default, then each change. */
     @Test
     public void sessionHelperGivesDefaultThenChanges() {
-        assertEquals("eng_qwerty", app.keyboardAddOn.getCurrentAddOn().id);
-        TestObserver<Boolean> values = AnyApplication.getSessionHelper(app)
+        assertEquals("eng_qwerty", app.keyboardFactory.getCurrentAddOn().id);
+        TestObserver<Boolean> values = AnyApplication.getRxPrefs(app)
                 .N(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app)
                 .asObservable().test();
         prefs.edit().putBoolean("settings_key_show_settings_app", false).commit();
         values.assertValues(true, false);
-        AnyApplication.getSessionHelper(app)
+        AnyApplication.getRxPrefs(app)
                 .N(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app)
                 .asObservable().test().assertValues(false);
     }
