@@ -39,10 +39,10 @@ public final class DelayedUiAction implements Runnable {
                     // Counts down before reposting, so the run that shows 1 leaves 0. The next run
                     // then stops the loop.
                     this.remaining -= 1000;
-                    ((LauncherSettingsActivity)this.target).timeoutHandler.postDelayed(this, 1000L);
+                    ((LauncherSettingsActivity)this.target).countdownHandler.postDelayed(this, 1000L);
                 }
                 else {
-                    ((LauncherSettingsActivity)this.target).timeoutHandler.removeCallbacks(this);
+                    ((LauncherSettingsActivity)this.target).countdownHandler.removeCallbacks(this);
                 }
                 return;
             }

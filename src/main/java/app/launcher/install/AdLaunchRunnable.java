@@ -38,10 +38,10 @@ public final class AdLaunchRunnable implements Runnable {
                 // Cleared before the timeouts are armed, so step 2 opens settings unless a loaded
                 // ad sets the flag first.
                 activity.adShownFlag.set(false);
-                activity.hideHandler.postDelayed(new AdLaunchRunnable(activity, 2), activity.adTimeoutMillis);
-                // Runs splashDelayMillis before step 2. For example, 5000 and 2000 give the
+                activity.adTimeoutHandler.postDelayed(new AdLaunchRunnable(activity, 2), activity.adTimeoutMillis);
+                // Runs countdownMillis before step 2. For example, 5000 and 2000 give the
                 // delayed action at 3000 ms and the fallback at 5000 ms.
-                activity.hideHandler.postDelayed(new AdLaunchRunnable(activity, 3), activity.adTimeoutMillis - activity.splashDelayMillis);
+                activity.adTimeoutHandler.postDelayed(new AdLaunchRunnable(activity, 3), activity.adTimeoutMillis - activity.countdownMillis);
 
                 AdRequest adRequest = new AdRequest.Builder().build();
                 InterstitialAd.load(activity, activity.getString(R.string.google_interstitial_settings_ad_unit_id), adRequest, new AdLoadCallback(activity));
@@ -56,7 +56,7 @@ public final class AdLaunchRunnable implements Runnable {
                 }
                 break;
             default: //case 3
-                activity.timeoutHandler.post(new DelayedUiAction(activity.splashDelayMillis, 2, activity));
+                activity.countdownHandler.post(new DelayedUiAction(activity.countdownMillis, 2, activity));
         }
     }
 }

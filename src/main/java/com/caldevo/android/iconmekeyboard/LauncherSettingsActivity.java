@@ -53,10 +53,10 @@ public class LauncherSettingsActivity extends Activity {
     public static long lastAdShownMillis = 0;
     public final AtomicBoolean adRequestInFlight = new AtomicBoolean(false);
     public final AtomicBoolean adShownFlag = new AtomicBoolean(false);
-    public final Handler hideHandler = new Handler(Looper.getMainLooper());
-    public final Handler timeoutHandler = new Handler(Looper.getMainLooper());
+    public final Handler adTimeoutHandler = new Handler(Looper.getMainLooper());
+    public final Handler countdownHandler = new Handler(Looper.getMainLooper());
     public final int adTimeoutMillis = 15000;
-    public final int splashDelayMillis = 6000;
+    public final int countdownMillis = 6000;
     public ConsentManager consentManager;
     public TextView countdownTextView;
 
@@ -85,7 +85,7 @@ public class LauncherSettingsActivity extends Activity {
         } else {
             currentLanguage = Locale.getDefault().getLanguage();
         }
-        String module_name = null;
+        String moduleName = null;
         if (currentLanguage != null) {
             String mapped = (String) LauncherSettingsActivity.languageCodeAliases.get(currentLanguage);
             // Codes without an alias pass through unchanged.
@@ -99,22 +99,22 @@ public class LauncherSettingsActivity extends Activity {
         // check for that.
         for (LanguageInfo language : LanguagesFragment.languages) {
             if (language.code.equals(currentLanguage)){
-                module_name = language.moduleName;
+                moduleName = language.moduleName;
                  break;
             }
         }
 
-        return module_name;
+        return moduleName;
     }
 
-    public static InstallStateListener requestLanguageInstall(boolean autoInstall, SplitInstallManager manager, Activity parent, DownloadLanguageDialog l_dialog, String code, LanguagesFragment langFragment) {
-        // The given code is used directly as the split module name.
-        String moduleName = code;
-        if (l_dialog != null) {
+    public static InstallStateListener requestLanguageInstall(boolean autoInstall, SplitInstallManager manager, Activity parent, DownloadLanguageDialog progressDialog, String module, LanguagesFragment langFragment) {
+        // The given module is used directly as the split module name.
+        String moduleName = module;
+        if (progressDialog != null) {
             FormattedLog.logInfo("LAUNCHED_KEY", "WithDialog");
         }
 
-        InstallStateListener listener = new InstallStateListener(manager, moduleName, parent, langFragment, l_dialog);
+        InstallStateListener listener = new InstallStateListener(manager, moduleName, parent, langFragment, progressDialog);
         // The listener is registered before the request starts, so it can receive this install's
         // state updates.
         manager.registerListener(listener);
@@ -126,8 +126,8 @@ public class LauncherSettingsActivity extends Activity {
             SplitInstallRequest.Builder builder = SplitInstallRequest.newBuilder();
             builder.addModule(moduleName);
             manager.startInstall(builder.build())
-                    .addOnSuccessListener(new LanguageInstallListener(autoInstall, parent, manager, moduleName, langFragment, listener, l_dialog))
-                    .addOnFailureListener(new InstallFailureListener(l_dialog, parent, moduleName, listener, manager));
+                    .addOnSuccessListener(new LanguageInstallListener(autoInstall, parent, manager, moduleName, langFragment, listener, progressDialog))
+                    .addOnFailureListener(new InstallFailureListener(progressDialog, parent, moduleName, listener, manager));
         } catch (Exception e) {
             Log.e("LanguageDownload", String.valueOf(e.getMessage()));
         }
@@ -163,8 +163,8 @@ public class LauncherSettingsActivity extends Activity {
 
     public final void startMainSettings() {
         // Clears pending callbacks on both handlers so none of them runs after finish().
-        hideHandler.removeCallbacksAndMessages(null);
-        timeoutHandler.removeCallbacksAndMessages(null);
+        adTimeoutHandler.removeCallbacksAndMessages(null);
+        countdownHandler.removeCallbacksAndMessages(null);
         Intent nextIntent = new Intent(this, MainSettingsActivity.class);
         Intent launchIntent = getIntent();
         SuggestionsState suggestionsState = VelneNorSuggestions.suggestionsState;
@@ -226,15 +226,15 @@ public class LauncherSettingsActivity extends Activity {
     public final void onResume() {
         super.onResume();
         StringBuilder logBuffer = FormattedLog.messageBuilder;
-        long baseMillis = System.currentTimeMillis();
+        long nowMillis = System.currentTimeMillis();
         // Integer division truncates toward zero: 120999 ms gives 120 s, which does not pass the
         // strict "> 120" check.
-        long elapsedSecs = (baseMillis - lastAdShownMillis) / 1000L;
-        boolean isOnline = KeyboardSetup.isKeyboardReady(LauncherSettingsActivity.this);
+        long elapsedSecs = (nowMillis - lastAdShownMillis) / 1000L;
+        boolean keyboardReady = KeyboardSetup.isKeyboardReady(LauncherSettingsActivity.this);
         long adCooldownSecs = 120L;
         if (Boolean.valueOf(AnyApplication.isDebugBuild()).booleanValue()) {
             startMainSettings();
-        } else if (isOnline && elapsedSecs > adCooldownSecs) {
+        } else if (keyboardReady && elapsedSecs > adCooldownSecs) {
             // The shared ConsentManager is created lazily on the first resume that takes this
             // path.
             if (ConsentManager.instance == null) {
