@@ -19,7 +19,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
     }
 
     @Override
-    public final void onInitializationComplete(InitializationStatus perform) {
+    public final void onInitializationComplete(InitializationStatus status) {
         switch (this.kind) {
             case 0:
                 SplitInstallManager installManager = LauncherSettingsActivity.splitInstallManager;

@@ -30,27 +30,26 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        InterstitialAd infra = (InterstitialAd) interstitialAd;
         SplitInstallManager splitInstallManager = LauncherSettingsActivity.splitInstallManager;
         LauncherSettingsActivity activity = this.activity;
         // Removes every pending fallback and delayed action, so neither can open settings over the
         // ad.
-        activity.hideHandler.removeCallbacksAndMessages(null);
-        activity.timeoutHandler.removeCallbacksAndMessages(null);
-        super.onAdLoaded(infra);
+        activity.adTimeoutHandler.removeCallbacksAndMessages(null);
+        activity.countdownHandler.removeCallbacksAndMessages(null);
+        super.onAdLoaded(interstitialAd);
         // Marks the ad as shown, so a fallback step that is already running does not open
         // settings.
         activity.adShownFlag.set(true);
         // Set before show() so dismissal and show failures reach AdDismissCallback.
-        infra.setFullScreenContentCallback(new AdDismissCallback(this));
+        interstitialAd.setFullScreenContentCallback(new AdDismissCallback(this));
 
-        // Debug builds skip showing the ad, and lastAdShownMillis is not updated.
+        // Premium users skip showing the ad, and lastAdShownMillis is not updated.
         if (AnyApplication.isDebugBuild()) {
             activity.startMainSettings();
             return;
         }
 
-        infra.show(activity);
+        interstitialAd.show(activity);
         // Taken just after show() is requested, not when the ad closes.
         LauncherSettingsActivity.lastAdShownMillis = System.currentTimeMillis();
     }

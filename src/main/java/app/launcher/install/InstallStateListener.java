@@ -35,15 +35,14 @@ public final class InstallStateListener implements SplitInstallStateUpdatedListe
     }
 
     @Override
-    public final void onStateUpdate(SplitInstallSessionState perform) {
-        SplitInstallSessionState myStateUpdate = (SplitInstallSessionState) perform;
-        FormattedLog.logInfo("LAUNCHED_KEY", "listener got myStateUpdate " + myStateUpdate.sessionId());
+    public final void onStateUpdate(SplitInstallSessionState state) {
+        FormattedLog.logInfo("LAUNCHED_KEY", "listener got myStateUpdate " + state.sessionId());
         SplitInstallManager splitInstallManager = LauncherSettingsActivity.splitInstallManager;
 
         int pct;
         String moduleName = this.moduleName;
         SplitInstallManager installManager = this.installManager;
-        switch(myStateUpdate.status()) {
+        switch(state.status()) {
             case SplitInstallSessionStatus.DOWNLOADING -> {
                 FormattedLog.logInfo("LAUNCHED_KEY", "Local downloading... " + moduleName);
             }
@@ -53,7 +52,7 @@ public final class InstallStateListener implements SplitInstallStateUpdatedListe
                     try {
                         // Needs an Activity; when activity is null, the confirmation step is
                         // skipped.
-                        installManager.startConfirmationDialogForResult(myStateUpdate, this.activity, 0);
+                        installManager.startConfirmationDialogForResult(state, this.activity, 0);
                     } catch (IntentSender.SendIntentException exception) {
                         // A failed confirmation is only logged and the listener stays registered.
                         FormattedLog.logErrorFormat("LAUNCHED_KEY", "Launcher REQUIRES_USER_CONFIRMATION FAILED! " + moduleName);
@@ -68,33 +67,33 @@ public final class InstallStateListener implements SplitInstallStateUpdatedListe
                 if (this.callback != null) {
                     this.callback.refreshAddOns();
                 }
-                // g(this) is called only for INSTALLED, FAILED and CANCELED; every other status
+                // unregisterListener(this) is called only for INSTALLED, FAILED and CANCELED; every other status
                 // keeps this listener.
                 installManager.unregisterListener(this);
             }
             case SplitInstallSessionStatus.FAILED -> {
-                FormattedLog.logInfo("LAUNCHED_KEY", "Local installation failed with error code: " + moduleName + " " + myStateUpdate.errorCode());
+                FormattedLog.logInfo("LAUNCHED_KEY", "Local installation failed with error code: " + moduleName + " " + state.errorCode());
                 installManager.unregisterListener(this);
             }
             case SplitInstallSessionStatus.CANCELED -> {
                 FormattedLog.logInfo("LAUNCHED_KEY", "Local installation canceled " + moduleName);
                 installManager.unregisterListener(this);
             }
-            default -> FormattedLog.logInfo("LAUNCHED_KEY", "state.status() " + myStateUpdate.status() + " " + moduleName);
+            default -> FormattedLog.logInfo("LAUNCHED_KEY", "state.status() " + state.status() + " " + moduleName);
         }
 
         // The dialog is touched only while it is showing, so updates that arrive after a dismiss
         // change nothing.
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
-            switch(myStateUpdate.status()) {
+            switch(state.status()) {
                 case SplitInstallSessionStatus.PENDING -> {}
                 case SplitInstallSessionStatus.DOWNLOADING -> {
                     this.progressDialog.actionText.setText(this.progressDialog.getContext().getString(R.string.aa_downloading));
-                    long totalBytes = myStateUpdate.totalBytesToDownload();
+                    long totalBytes = state.totalBytesToDownload();
                     // The zero check avoids dividing by an unknown total. Multiplying before
                     // dividing keeps integer precision: 3,000,000 of 12,000,000 gives 25.
                     if (totalBytes > 0L) {
-                        pct = (int)(myStateUpdate.bytesDownloaded() * 100L / totalBytes);
+                        pct = (int)(state.bytesDownloaded() * 100L / totalBytes);
                     } else {
                         pct = 0;
                     }

@@ -19,7 +19,7 @@ import java.util.Set;
  * Integer.
  */
 public final class LanguageInstallListener implements OnSuccessListener {
-    public final boolean languageInstall;
+    public final boolean autoInstall;
     public final Activity activity;
     public final SplitInstallManager installManager;
     public final String moduleName;
@@ -27,8 +27,8 @@ public final class LanguageInstallListener implements OnSuccessListener {
     public final InstallStateListener stateListener;
     public final DownloadLanguageDialog progressDialog;
 
-    public LanguageInstallListener(boolean languageInstall, Activity activity, SplitInstallManager installManager, String moduleName, LanguagesFragment callback, InstallStateListener stateListener, DownloadLanguageDialog progressDialog) {
-        this.languageInstall = languageInstall;
+    public LanguageInstallListener(boolean autoInstall, Activity activity, SplitInstallManager installManager, String moduleName, LanguagesFragment callback, InstallStateListener stateListener, DownloadLanguageDialog progressDialog) {
+        this.autoInstall = autoInstall;
         this.activity = activity;
         this.installManager = installManager;
         this.moduleName = moduleName;
@@ -38,12 +38,12 @@ public final class LanguageInstallListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object perform) {
+    public final void onSuccess(Object result) {
         Activity activity = this.activity;
-        Integer sessionId = (Integer) perform;
+        Integer sessionId = (Integer) result;
         SplitInstallManager splitInstallManager = LauncherSettingsActivity.splitInstallManager;
         FormattedLog.logInfo("LAUNCHED_KEY", "launcher startInstall success: " + sessionId);
-        if (this.languageInstall) {
+        if (this.autoInstall) {
             // Unboxing fails on a null session id, but only in the language-install branch.
             int sessionIdInt = sessionId;
             try {

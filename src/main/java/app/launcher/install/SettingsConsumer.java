@@ -31,17 +31,17 @@ public final class SettingsConsumer implements Consumer<Object> {
         switch (this.type) {
             default:
                 Boolean isSplitEnabled = (Boolean) obj;
-                DeviceSpecificV19 deviceSpecificV19_1 = AnyApplication.deviceSpecific;
-                Context context1 = this.application;
-                ComponentName playActivity = new ComponentName(context1.getApplicationContext(), LauncherSettingsActivity.class);
-                PackageManager packageManager = context1.getPackageManager();
+                DeviceSpecificV19 deviceSpecific = AnyApplication.deviceSpecific;
+                Context context = this.application;
+                ComponentName launcher = new ComponentName(context.getApplicationContext(), LauncherSettingsActivity.class);
+                PackageManager packageManager = context.getPackageManager();
                 // Unboxing a null Boolean throws NullPointerException here.
                 if (isSplitEnabled)
                     enabled = true;
                 // PackageManager states: 1 enables and 2 disables. Flag 1 keeps the app process
                 // alive while the launcher activity is toggled.
                 int state = enabled ? 1 : 2;
-                packageManager.setComponentEnabledSetting(playActivity, state, 1);
+                packageManager.setComponentEnabledSetting(launcher, state, 1);
                 break;
         }
     }

@@ -6,7 +6,7 @@ import keyboards.KeyboardEvent;
 
 public class SoftKeyboard extends VelneNor {
     @Override
-    public final void handleKeyboardEvent(KeyboardEvent generateEvent) {
+    public final void handleKeyboardEvent(KeyboardEvent event) {
         // Intentionally ignored.
     }
 }
