@@ -35,15 +35,15 @@ public final class DualGestureDetector extends GestureDetector {
         int pointerId = this.activePointerId;
         int eventType = event.getActionMasked();
         switch (eventType) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 pointerCount = event.getPointerCount();
                 if (pointerCount == 1) {
                     pointerId = event.getPointerId(0);
                     this.activePointerId = pointerId;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 pointerCount = event.getPointerCount();
                 if (pointerCount == 1) {
                     this.activePointerId = -1;
@@ -54,7 +54,7 @@ public final class DualGestureDetector extends GestureDetector {
         // reaching the plain detector.
         try {
             this.scaleDetector.onTouchEvent(event);
-        } catch (IllegalArgumentException | ArrayIndexOutOfBoundsException ilarg) {}
+        } catch (IllegalArgumentException | ArrayIndexOutOfBoundsException ignored) {}
 
         // only single-pointer events of the tracked pointer reach the plain gesture detection
         return event.getPointerCount() == 1 && event.getPointerId(0) == pointerId ? super.onTouchEvent(event) : false;
