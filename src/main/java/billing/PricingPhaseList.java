@@ -12,11 +12,11 @@ public final class PricingPhaseList {
      * Copies each billing pricing phase into a PricingPhase, keeping order. A null first list
      * gives an empty phases list.
      */
-    public PricingPhaseList(ArrayList arrayList, ArrayList arrayList2) {
+    public PricingPhaseList(ArrayList pricingPhases, ArrayList offerTags) {
         ArrayList phaseList = new ArrayList();
         this.phases = phaseList;
-        if (arrayList != null) {
-            Iterator it = arrayList.iterator();
+        if (pricingPhases != null) {
+            Iterator it = pricingPhases.iterator();
             while (it.hasNext()) {
                 ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) it.next();
                 pricingPhase.getClass();

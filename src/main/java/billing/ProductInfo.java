@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Optional;
 
 /**
- * Wraps one billing ProductDetails with the position it was given in, its id, a title and one
+ * Wraps one billing ProductDetails with the position it was given in, its id, a price and one
  * PricingPhaseList per subscription offer.
  */
 public final class ProductInfo {
@@ -16,7 +16,7 @@ public final class ProductInfo {
     public final ProductDetails details;
     public final ArrayList offers;
     public final String productId;
-    public final String title;
+    public final String oneTimePrice;
 
     public ProductInfo(int index, ProductDetails productDetails) {
         this.index = index;
@@ -24,15 +24,15 @@ public final class ProductInfo {
         // A null productDetails fails here with NullPointerException.
         productDetails.getClass();
         this.productId = productDetails.getProductId();
-        // Title is the one-time offer's formatted price, null for a subscription.
-        this.title = (String) Optional.ofNullable(productDetails.getOneTimePurchaseOfferDetails()).map(ProductDetails.OneTimePurchaseOfferDetails::getFormattedPrice).orElse(null);
+        // oneTimePrice is the one-time offer's formatted price, null for a subscription.
+        this.oneTimePrice = (String) Optional.ofNullable(productDetails.getOneTimePurchaseOfferDetails()).map(ProductDetails.OneTimePurchaseOfferDetails::getFormattedPrice).orElse(null);
         ProductDetails.OneTimePurchaseOfferDetails priceOffer = productDetails.getOneTimePurchaseOfferDetails();
-        Optional map = Optional.ofNullable(priceOffer).map(ProductDetails.OneTimePurchaseOfferDetails::getPriceAmountMicros);
+        Optional priceMicros = Optional.ofNullable(priceOffer).map(ProductDetails.OneTimePurchaseOfferDetails::getPriceAmountMicros);
         Long zero = 0L;
-        ((Long) map.orElse(zero)).getClass();
-        ProductDetails.OneTimePurchaseOfferDetails textOffer = productDetails.getOneTimePurchaseOfferDetails();
-        Optional map2 = Optional.ofNullable(textOffer).map(ProductDetails.OneTimePurchaseOfferDetails::getPriceCurrencyCode);
-        String offerText = (String) map2.orElse(null);
+        ((Long) priceMicros.orElse(zero)).getClass();
+        ProductDetails.OneTimePurchaseOfferDetails currencyOffer = productDetails.getOneTimePurchaseOfferDetails();
+        Optional currency = Optional.ofNullable(currencyOffer).map(ProductDetails.OneTimePurchaseOfferDetails::getPriceCurrencyCode);
+        String currencyCode = (String) currency.orElse(null);
         this.offers = new ArrayList();
         // A null offer list leaves offers empty rather than null.
         List list = productDetails.getSubscriptionOfferDetails();
@@ -41,11 +41,11 @@ public final class ProductInfo {
             while (it.hasNext()) {
                 ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails = (ProductDetails.SubscriptionOfferDetails) it.next();
                 subscriptionOfferDetails.getClass();
-                String str = subscriptionOfferDetails.getOfferToken();
-                ArrayList arrayList = new ArrayList(subscriptionOfferDetails.getPricingPhases().getPricingPhaseList());
-                ArrayList arrayList2 = new ArrayList(subscriptionOfferDetails.getOfferTags());
+                String offerToken = subscriptionOfferDetails.getOfferToken();
+                ArrayList pricingPhases = new ArrayList(subscriptionOfferDetails.getPricingPhases().getPricingPhaseList());
+                ArrayList offerTags = new ArrayList(subscriptionOfferDetails.getOfferTags());
                 // One entry per subscription offer, in list order.
-                this.offers.add(new PricingPhaseList(arrayList, arrayList2));
+                this.offers.add(new PricingPhaseList(pricingPhases, offerTags));
             }
         }
     }

@@ -12,15 +12,15 @@ import org.json.JSONObject;
  */
 public final class PurchaseInfo {
     public final boolean acknowledged;
-    public final int quantity;
+    public final int productIndex;
     public final Purchase purchase;
     public final String productId;
 
     public PurchaseInfo(ProductInfo productInfo, Purchase purchase) {
         this.purchase = purchase;
         this.productId = productInfo.productId;
-        // quantity holds productInfo.index; the JSON "quantity" value read below is not stored.
-        this.quantity = productInfo.index;
+        // productIndex holds productInfo.index; the JSON "quantity" value read below is not stored.
+        this.productIndex = productInfo.index;
         JSONObject jSONObject;
         try {
             jSONObject = new JSONObject(purchase.getOriginalJson());

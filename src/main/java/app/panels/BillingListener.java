@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Billing events of BillingManager's connector: fetched products write the prices the purchase
  * screen reads, and an owned purchase of one of the products sets the premium state, which the
- * purchase screen shown (BillingManager.billingHelper) then refreshes.
+ * purchase screen shown (BillingManager.purchaseScreenRefresher) then refreshes.
  */
 public final class BillingListener implements BillingEventListener {
     @Override
@@ -25,14 +25,14 @@ public final class BillingListener implements BillingEventListener {
                 // Offer 0 is the monthly subscription, offer 1 the annual one.
                 PricingPhase monthly = (PricingPhase) ((PricingPhaseList) product.offers.get(0)).phases.get(0);
                 PricingPhase annual = (PricingPhase) ((PricingPhaseList) product.offers.get(1)).phases.get(0);
-                BillingManager.orderId = monthly.formattedPrice;
-                BillingManager.connectEndTime = monthly.priceMicros;
-                BillingManager.sku = annual.formattedPrice;
-                BillingManager.connectStartTime = annual.priceMicros;
-                BillingManager.appKey = annual.currencyCode;
+                BillingManager.monthlyPrice = monthly.formattedPrice;
+                BillingManager.monthlyPriceMicros = monthly.priceMicros;
+                BillingManager.annualPrice = annual.formattedPrice;
+                BillingManager.annualPriceMicros = annual.priceMicros;
+                BillingManager.currencyCode = annual.currencyCode;
             } else if (BillingManager.inAppSkus[0].equals(product.productId)) {
-                // The title is the one-time offer's formatted price.
-                BillingManager.purchaseToken = product.title;
+                // The oneTimePrice is the one-time offer's formatted price.
+                BillingManager.oneTimePrice = product.oneTimePrice;
             }
         }
     }
@@ -47,8 +47,8 @@ public final class BillingListener implements BillingEventListener {
                 BillingManager.isConnected = true;
             }
         }
-        if (BillingManager.billingHelper != null) {
-            BillingManager.billingHelper.refreshPremiumState();
+        if (BillingManager.purchaseScreenRefresher != null) {
+            BillingManager.purchaseScreenRefresher.refreshPremiumState();
         }
     }
 

@@ -18,26 +18,26 @@ import java.util.Objects;
  * All billing state lives in static fields that every instance shares.
  */
 public final class BillingManager {
-    public static String appKey;
+    public static String currencyCode;
     public static ActionAdapter billingState;
-    public static long connectEndTime;
-    public static long connectStartTime;
+    public static long monthlyPriceMicros;
+    public static long annualPriceMicros;
     public static BillingClientWrapper billingConnector = null;
-    public static String purchaseToken = null;
-    public static String orderId = null;
-    public static String sku = null;
+    public static String oneTimePrice = null;
+    public static String monthlyPrice = null;
+    public static String annualPrice = null;
     public static boolean billingReady = false;
-    public static Dispatcher billingHelper;
+    public static Dispatcher purchaseScreenRefresher;
     public static final String[] inAppSkus = {"icons_product"};
     public static final String[] subscriptionSkus = {"premium_version_subscription"};
     public static volatile boolean isConnecting = false;
     public static volatile boolean isConnected = false;
 
-    public final void connectBilling(Context context, boolean z) {
+    public final void connectBilling(Context context, boolean reconnect) {
         Log.d("Launcher", "initBillingConnector");
-        // A connector is built on the first call or whenever z forces it. Otherwise only
+        // A connector is built on the first call or whenever reconnect forces it. Otherwise only
         // billingReady is cleared.
-        if (z || billingConnector == null) {
+        if (reconnect || billingConnector == null) {
             Log.d("Launcher", "initBillingConnector connect");
             // the license key resource is stored reversed and Base64-encoded
             String str = new StringBuilder(context.getResources().getString(R.string.appM)).reverse().toString();
@@ -46,19 +46,19 @@ public final class BillingManager {
             BillingClientWrapper connector = new BillingClientWrapper(context, key);
             // Product ids are copied into unmodifiable lists, and a null id throws
             // NullPointerException before connect is reached.
-            ArrayList arrayList = new ArrayList(skus.length);
+            ArrayList inAppIdList = new ArrayList(skus.length);
             for (String inAppSku : skus) {
                 Objects.requireNonNull(inAppSku);
-                arrayList.add(inAppSku);
+                inAppIdList.add(inAppSku);
             }
-            connector.inAppIds = Collections.unmodifiableList(arrayList);
+            connector.inAppIds = Collections.unmodifiableList(inAppIdList);
             String[] subscriptions = subscriptionSkus;
-            ArrayList arrayList2 = new ArrayList(subscriptions.length);
+            ArrayList subscriptionIdList = new ArrayList(subscriptions.length);
             for (String subscriptionSku : subscriptions) {
                 Objects.requireNonNull(subscriptionSku);
-                arrayList2.add(subscriptionSku);
+                subscriptionIdList.add(subscriptionSku);
             }
-            connector.subscriptionIds = Collections.unmodifiableList(arrayList2);
+            connector.subscriptionIds = Collections.unmodifiableList(subscriptionIdList);
             connector.acknowledgeEnabled = true;
             connector.consumeEnabled = true;
             connector.loggingEnabled = true;

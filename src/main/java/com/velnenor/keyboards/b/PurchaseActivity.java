@@ -103,17 +103,17 @@ public class PurchaseActivity extends AppCompatActivity  {
             viewPager2.setCurrentItem(startPage, false);
         }
 
-        String subscriptionPrice = BillingManager.orderId;
-        String annualSubscriptionPrice = BillingManager.sku;
-        String oneTimePrice = BillingManager.purchaseToken;
+        String monthlySubscriptionPrice = BillingManager.monthlyPrice;
+        String annualSubscriptionPrice = BillingManager.annualPrice;
+        String oneTimePrice = BillingManager.oneTimePrice;
 
         Context context = getApplicationContext();
         // A null value leaves the layout's own price text in place. Each price has its own try, so
         // one failure does not hide the others.
-        if (subscriptionPrice != null) {
+        if (monthlySubscriptionPrice != null) {
             try {
-                subscriptionPrice += "/" + context.getResources().getString(R.string.aa_month);
-                ((TextView) findViewById(R.id.monthly_subscription_price)).setText(subscriptionPrice);
+                monthlySubscriptionPrice += "/" + context.getResources().getString(R.string.aa_month);
+                ((TextView) findViewById(R.id.monthly_subscription_price)).setText(monthlySubscriptionPrice);
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }
@@ -141,37 +141,37 @@ public class PurchaseActivity extends AppCompatActivity  {
             TextView annualMonthlyPriceView = findViewById(R.id.annual_subscription_monthly_price);
             // The value is divided by twelve and by one million and shown with two decimals;
             // 47,880,000 gives 3.99 per month.
-            double monthlyPrice = BillingManager.connectStartTime / 12_000_000.0;
+            double annualPricePerMonth = BillingManager.annualPriceMicros / 12_000_000.0;
             String currencySymbol = "";
-            String mCurrencyCode = BillingManager.appKey;
+            String currencyCode = BillingManager.currencyCode;
             try {
-                if (mCurrencyCode != null) {
-                    Currency currency = Currency.getInstance(mCurrencyCode);
+                if (currencyCode != null) {
+                    Currency currency = Currency.getInstance(currencyCode);
                     currencySymbol = currency.getSymbol();
                 }
             } catch (Exception e) {
                 // An unknown currency code makes Currency.getInstance throw, so the raw code is
                 // shown instead. A null code leaves the symbol empty.
-                currencySymbol = mCurrencyCode;
-                FirebaseCrashlytics.getInstance().setCustomKey("mCurrencyCode", mCurrencyCode);
+                currencySymbol = currencyCode;
+                FirebaseCrashlytics.getInstance().setCustomKey("mCurrencyCode", currencyCode);
                 FirebaseCrashlytics.getInstance().recordException(e);
             }
-            String price = currencySymbol + String.format("%.2f", (monthlyPrice)) + "/" + getString(R.string.aa_month);
+            String price = currencySymbol + String.format("%.2f", (annualPricePerMonth)) + "/" + getString(R.string.aa_month);
             annualMonthlyPriceView.setText("("+price+")");
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
 
         try {
-            long mInitialAnnualPrice = BillingManager.connectEndTime;
-            long yearlySavedPrice = 12 * mInitialAnnualPrice;
+            long monthlyPriceMicros = BillingManager.monthlyPriceMicros;
+            long twelveMonthsPriceMicros = 12 * monthlyPriceMicros;
             // This guard avoids dividing by zero when the value is zero or negative.
-            if (yearlySavedPrice > 0) {
+            if (twelveMonthsPriceMicros > 0) {
                 TextView saveView = findViewById(R.id.annual_subscription_save);
                 // Integer division truncates: with 4,990,000 here and 47,880,000 above,
                 // (59,880,000 - 47,880,000) * 100 / 59,880,000 gives 20. A larger value above
                 // gives a negative percentage.
-                int savedPercents = (int) (((yearlySavedPrice - BillingManager.connectStartTime) * 100) / yearlySavedPrice);
+                int savedPercents = (int) (((twelveMonthsPriceMicros - BillingManager.annualPriceMicros) * 100) / twelveMonthsPriceMicros);
                 String text = getString(R.string.aa_great_value_save) + " " + savedPercents + "%";
                 saveView.setText(text);
             }
@@ -188,15 +188,15 @@ public class PurchaseActivity extends AppCompatActivity  {
         annualRadio = annualSubscription.findViewById(R.id.annual_subscription_radio);
         oneTimeRadio = onetimePayment.findViewById(R.id.one_time_payment_radio);
         final TextView smallLetters = findViewById(R.id.subscriptions_small_letters);
-        final int comonBgColor = Color.parseColor("#E5F3FF");
+        final int selectedColor = Color.parseColor("#E5F3FF");
 
         // The colour sits in a different argument position for each card, and that position picks
         // a different constructor overload.
-        monthlySubscription.setOnClickListener(new PlanOptionClickListener(this, monthlySubscription, comonBgColor, annualSubscription, onetimePayment, smallLetters));
+        monthlySubscription.setOnClickListener(new PlanOptionClickListener(this, monthlySubscription, selectedColor, annualSubscription, onetimePayment, smallLetters));
 
-        annualSubscription.setOnClickListener(new PlanOptionClickListener(this, monthlySubscription, annualSubscription, comonBgColor, onetimePayment, smallLetters));
+        annualSubscription.setOnClickListener(new PlanOptionClickListener(this, monthlySubscription, annualSubscription, selectedColor, onetimePayment, smallLetters));
 
-        onetimePayment.setOnClickListener(new PlanOptionClickListener(this, monthlySubscription, annualSubscription, onetimePayment, comonBgColor, smallLetters));
+        onetimePayment.setOnClickListener(new PlanOptionClickListener(this, monthlySubscription, annualSubscription, onetimePayment, selectedColor, smallLetters));
         // This selects the one-time payment by default. It must come after the listeners are set.
         onetimePayment.performClick();
 	}
@@ -207,18 +207,18 @@ public class PurchaseActivity extends AppCompatActivity  {
         DeviceSpecificV19 myAndroid19Helper = AnyApplication.deviceSpecific;
         // This clears the static helper so it does not outlive the activity. onResume sets it
         // again.
-        BillingManager.billingHelper = null;
+        BillingManager.purchaseScreenRefresher = null;
 	}
 
 	@Override
 	public final void onResume() {
 		super.onResume();
 		try {
-            Dispatcher onBilling = new Dispatcher(this, 13);
-            BillingManager lock = AnyApplication.sharedLock;
-            BillingManager.billingHelper = onBilling;
-			if (lock.billingReady) {
-                lock.connectBilling(this, false);
+            Dispatcher premiumRefresher = new Dispatcher(this, 13);
+            BillingManager billingManager = AnyApplication.sharedLock;
+            BillingManager.purchaseScreenRefresher = premiumRefresher;
+			if (billingManager.billingReady) {
+                billingManager.connectBilling(this, false);
 			}
 		} catch (Exception e) {
             // Billing setup errors show as a toast rather than closing the screen.

@@ -37,8 +37,8 @@ public class PurchaseActivityTest {
         // one the app's start made, which reports the stand-in's products and purchases.
         BillingManager.isConnecting = false;
         BillingManager.isConnected = false;
-        BillingManager.orderId = BillingManager.sku = BillingManager.purchaseToken = BillingManager.appKey = null;
-        BillingManager.connectStartTime = BillingManager.connectEndTime = 0;
+        BillingManager.monthlyPrice = BillingManager.annualPrice = BillingManager.oneTimePrice = BillingManager.currencyCode = null;
+        BillingManager.annualPriceMicros = BillingManager.monthlyPriceMicros = 0;
         BillingClientWrapper.ownedPurchases.clear();
     }
 
