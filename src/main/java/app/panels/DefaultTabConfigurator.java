@@ -10,8 +10,8 @@ import com.smarttechapps.emoji.R;
  */
 public final class DefaultTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        switch (i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        switch (position) {
             case 0:
                 tab.setText(R.string.recent_used_tab);
                 break;

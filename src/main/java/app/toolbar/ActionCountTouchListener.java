@@ -40,7 +40,7 @@ public final class ActionCountTouchListener implements Slider.OnSliderTouchListe
 				f.getContext(),
 				PurchaseActivity.class);
 			intent.putExtra("THEME_ID", "0");
-			int page = PurchaseActivity.page;
+			int page = PurchaseActivity.panelButtonsPage;
 			intent.putExtra("purchase_page", 2);
 			// SINGLE_TOP reuses the purchase screen if it is already on top.
 			intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -261,7 +261,7 @@ public class PurchaseActivity extends AppCompatActivity  {
     public RadioButton monthlyRadio, annualRadio, oneTimeRadio;
     public static int lastFeaturePage = 3;
     /** The panel-buttons feature page, which the toolbar's action count opens. */
-    public static int page = 2;
+    public static int panelButtonsPage = 2;
     public PageAutoScroller pageScroller;
     /**
      * Posting to the main looper keeps the scroller on the UI thread.
