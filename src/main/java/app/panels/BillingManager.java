@@ -5,7 +5,6 @@ import android.util.Base64;
 import android.util.Log;
 
 import app.billing.BillingClientWrapper;
-import app.compat.ActionAdapter;
 import app.dispatch.Dispatcher;
 
 import com.smarttechapps.emoji.R;
@@ -19,7 +18,6 @@ import java.util.Objects;
  */
 public final class BillingManager {
     public static String currencyCode;
-    public static ActionAdapter billingState;
     public static long monthlyPriceMicros;
     public static long annualPriceMicros;
     public static BillingClientWrapper billingConnector = null;

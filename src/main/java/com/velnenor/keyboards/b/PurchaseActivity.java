@@ -29,7 +29,6 @@ import app.panels.DefaultTabConfigurator;
 import app.panels.PlanOptionClickListener;
 import app.panels.PurchaseTouchListener;
 
-import app.device.DeviceSpecificV19;
 import app.dispatch.Dispatcher;
 
 import feedback.FeedbackClickListener;
@@ -204,7 +203,6 @@ public class PurchaseActivity extends AppCompatActivity  {
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-        DeviceSpecificV19 myAndroid19Helper = AnyApplication.deviceSpecific;
         // This clears the static helper so it does not outlive the activity. onResume sets it
         // again.
         BillingManager.purchaseScreenRefresher = null;
