@@ -41,45 +41,45 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
     public int customSoundVolume;
     public static SoundPool soundPool;
     public static Handler soundHandler = null;
-    public static Runnable releaseTask = null;
+    public static Runnable playTask = null;
     public Vibrator vibrator;
     public static int lastSoundId;
     public AudioManager audioManager;
     public static int soundType;
     public static float volume;
     @Override
-    public void performKeyFeedback(int i3) {
-        super.performKeyFeedback(i3);
-        int n3 = this.vibrationDuration;
+    public void performKeyFeedback(int primaryCode) {
+        super.performKeyFeedback(primaryCode);
+        int vibrationMillis = this.vibrationDuration;
         // A positive custom intensity replaces the configured duration; zero or below keeps the
         // duration.
         if (this.customVibrationIntensity > 0) {
-            n3 = this.customVibrationIntensity;
+            vibrationMillis = this.customVibrationIntensity;
         }
         // Key code 0 gets no feedback at all, neither vibration nor sound.
-        if (n3 > 0 && i3 != 0) {
+        if (vibrationMillis > 0 && primaryCode != 0) {
             Vibrator vibrator = this.vibrator;
             if (vibrator != null) {
                 try {
                     // API 26 and up take a one-shot VibrationEffect; older releases use the plain millisecond
                     // overload.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        vibrator.vibrate(VibrationEffect.createOneShot(n3, VibrationEffect.DEFAULT_AMPLITUDE));
+                        vibrator.vibrate(VibrationEffect.createOneShot(vibrationMillis, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
-                        vibrator.vibrate(n3);
+                        vibrator.vibrate(vibrationMillis);
                     }
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     // After any vibrate failure both values are zeroed, so later key presses skip
                     // vibration until they are set again.
                     SyncLocks.acquireLock7();
                     this.vibrationDuration = 0;
                     this.customVibrationIntensity = 0;
-                    FirebaseCrashlytics.getInstance().recordException(e3);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
             }
         }
         // Sound plays only when enabled and the ringer was normal at the last check.
-        if (this.soundOn && !this.silentMode && i3 != 0) {
+        if (this.soundOn && !this.silentMode && primaryCode != 0) {
             playKeySound(this.customSoundVolume, this.audioManager, soundType);
         }
     }
@@ -154,7 +154,7 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
             // index 1 (sound type 3).
             VelneNorSoundEffects.soundIds.add((Object) soundPool.load(this.getApplicationContext(), R.raw.keypress, 1));
             VelneNorSoundEffects.soundIds.add((Object) soundPool.load(this.getApplicationContext(), R.raw.keypress1, 1));
-        } catch (final Exception ignored2) {
+        } catch (final Exception ignored) {
             // without the bundled sounds only the system click effects are played
         }
     }
@@ -175,49 +175,49 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
         }
     }
 
-    public static void playKeySound(final int n, final AudioManager audioManager, final int n2) {
+    public static void playKeySound(final int customVolume, final AudioManager audioManager, final int type) {
         // sound types from 2 on use the bundled samples once loaded, the lower ones (and all while
         // no samples are loaded) the system key click effects
-        final boolean b = n2 >= 2 && !soundIds.isEmpty();
+        final boolean useSamples = type >= 2 && !soundIds.isEmpty();
         // A custom volume of 1 to 100 maps to 0.01 to 1.0, e.g. 40 gives 0.4; zero or below keeps
         // the default 0.5.
-        float f = 0.5f;
-        if (n > 0) {
-            f = n / 100.0f;
+        float keyVolume = 0.5f;
+        if (customVolume > 0) {
+            keyVolume = customVolume / 100.0f;
         }
-        volume = f;
-        if (b) {
-            int n3 = n2 - 2;
+        volume = keyVolume;
+        if (useSamples) {
+            int sampleIndex = type - 2;
             final ArrayList list = VelneNorSoundEffects.soundIds;
             // Types beyond the loaded samples fall back to the first one, e.g. type 5 gives index
             // 3, which becomes 0.
-            if (n3 >= list.size()) {
-                n3 = 0;
+            if (sampleIndex >= list.size()) {
+                sampleIndex = 0;
             }
-            final int soundId = (Integer) list.get(n3);
+            final int soundId = (Integer) list.get(sampleIndex);
             VelneNorSoundEffects.lastSoundId = soundId;
             try {
                 if (VelneNorSoundEffects.soundPool != null) {
                     VelneNorSoundEffects.soundPool.stop(soundId);
                     // The handler thread is started only once. Later calls drop the pending task
                     // before posting it again, so at most one stays queued.
-                    if (VelneNorSoundEffects.releaseTask == null) {
+                    if (VelneNorSoundEffects.playTask == null) {
                         final HandlerThread thread = new HandlerThread("soundPoolHandlerThread");
                         thread.start();
                         VelneNorSoundEffects.soundHandler = new Handler(thread.getLooper());
-                        VelneNorSoundEffects.releaseTask = new SoundPlayTask();
+                        VelneNorSoundEffects.playTask = new SoundPlayTask();
                     }
                     else {
-                        VelneNorSoundEffects.soundHandler.removeCallbacks(VelneNorSoundEffects.releaseTask);
+                        VelneNorSoundEffects.soundHandler.removeCallbacks(VelneNorSoundEffects.playTask);
                     }
-                    VelneNorSoundEffects.soundHandler.post(VelneNorSoundEffects.releaseTask);
+                    VelneNorSoundEffects.soundHandler.post(VelneNorSoundEffects.playTask);
                 }
             }
             catch (Exception | OutOfMemoryError ignored) {}
         }
         else {
             // Type 1 plays FX_KEY_CLICK (0); every other type plays FX_KEYPRESS_STANDARD (5).
-            audioManager.playSoundEffect((n2 != 1) ? 5 : 0, VelneNorSoundEffects.volume);
+            audioManager.playSoundEffect((type != 1) ? 5 : 0, VelneNorSoundEffects.volume);
         }
     }
 }
