@@ -148,15 +148,15 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 		    	    	    // These are laid-out widths, so before the first layout they are 0 and
 		    	    	    // any measured text counts as too wide.
 		    	    	    float width = firstView.getWidth() + secondView.getWidth() + thirdView.getWidth();
-			    	    float width1 =this.firstView.getPaint().measureText(this.firstView.getText(), 0, this.firstView.getText().length()) + secondView.getPaint().measureText(secondView.getText(), 0, secondView.getText().length()) + thirdView.getPaint().measureText(thirdView.getText(), 0, thirdView.getText().length());
-			    	    if (width1 > width) {
+			    	    float textWidth =this.firstView.getPaint().measureText(this.firstView.getText(), 0, this.firstView.getText().length()) + secondView.getPaint().measureText(secondView.getText(), 0, secondView.getText().length()) + thirdView.getPaint().measureText(thirdView.getText(), 0, thirdView.getText().length());
+			    	    if (textWidth > width) {
 			    		    // Shrinks once to three quarters, cut to whole pixels: a fontHeight of
 			    		    // 40 px becomes 30 px. It does not check again whether the text now
 			    		    // fits.
-			    		    int changeWidth = (int)(this.fontHeight*3.0f/4.0f);
-			    		    this.firstView.setTextSize(0, changeWidth);
-					    	    secondView.setTextSize(0, changeWidth);
-					    	    thirdView.setTextSize(0, changeWidth);
+			    		    int shrunkFontHeight = (int)(this.fontHeight*3.0f/4.0f);
+			    		    this.firstView.setTextSize(0, shrunkFontHeight);
+					    	    secondView.setTextSize(0, shrunkFontHeight);
+					    	    thirdView.setTextSize(0, shrunkFontHeight);
 			    		    }
 		    	    } 
 		    } catch (Exception e) {
@@ -192,13 +192,13 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
      * null.
      */
     public final void showAddToDictionaryHint(CharSequence word) {
-        List<CharSequence> dicItem = new ArrayList<CharSequence>();
-        StringBuilder toDic = new StringBuilder();
-        toDic.append(word.toString());
-        toDic.append(' ');
-        toDic.append(addToDictionaryHint);
-        dicItem.add(toDic.toString());
-        setSuggestions(dicItem);
+        List<CharSequence> hintItems = new ArrayList<CharSequence>();
+        StringBuilder hintLine = new StringBuilder();
+        hintLine.append(word.toString());
+        hintLine.append(' ');
+        hintLine.append(addToDictionaryHint);
+        hintItems.add(hintLine.toString());
+        setSuggestions(hintItems);
         // This must come after setSuggestions, because that call clears hintShown through
         // clearSuggestions.
         hintShown = true;
@@ -215,41 +215,41 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 
         themeColors = new ThemeColors();
         
-        final f_2 prefsRxDelegate =
+        final f_2 prefs =
                 AnyApplication.getSessionHelper(context);
-    		final Preference<Boolean> preferenceValue1 = prefsRxDelegate.N(R.string.key_settings_override_suggestions_color_checkbox, R.bool.settings_default_false);
+    		final Preference<Boolean> preference1 = prefs.N(R.string.key_settings_override_suggestions_color_checkbox, R.bool.settings_default_false);
         final ColorChangeListener colorChangeListener1 = new ColorChangeListener(this, 0);
-	    	final Consumer<Throwable> scheduler1 = Functions.ON_ERROR_MISSING;
-	    	final Observable<Boolean> boolean1 = preferenceValue1.asObservable();
+	    	final Consumer<Throwable> errorHandler1 = Functions.ON_ERROR_MISSING;
+	    	final Observable<Boolean> changes1 = preference1.asObservable();
 	    	// getClass() here only forces a NullPointerException if the observable is null.
-	    	boolean1.getClass();
-	    	final LambdaObserver<Boolean> e1 = new LambdaObserver<>(colorChangeListener1, scheduler1, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-	    	boolean1.subscribe(e1);
-       subscriptions.add(e1);
-       final Preference<Boolean> preferenceValue2 = prefsRxDelegate.N(R.string.key_settings_override_suggestions_bk_color_checkbox, R.bool.settings_default_false);
+	    	changes1.getClass();
+	    	final LambdaObserver<Boolean> observer1 = new LambdaObserver<>(colorChangeListener1, errorHandler1, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+	    	changes1.subscribe(observer1);
+       subscriptions.add(observer1);
+       final Preference<Boolean> preference2 = prefs.N(R.string.key_settings_override_suggestions_bk_color_checkbox, R.bool.settings_default_false);
        final ColorChangeListener colorChangeListener2 = new ColorChangeListener(this, 1);
-	   final Consumer<Throwable> scheduler2 = scheduler1;
-	   final Observable<Boolean> boolean2 = preferenceValue2.asObservable();
-	   boolean2.getClass();
-	   final LambdaObserver<Boolean> e2 = new LambdaObserver<>(colorChangeListener2, scheduler2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-	   boolean2.subscribe(e2);
-       subscriptions.add(e2);
-       final Preference<Integer> preferenceValue3 = prefsRxDelegate.P(R.string.key_settings_override_suggestions_color, R.integer.key_settings_default_override_suggestions_color);
+	   final Consumer<Throwable> errorHandler2 = errorHandler1;
+	   final Observable<Boolean> changes2 = preference2.asObservable();
+	   changes2.getClass();
+	   final LambdaObserver<Boolean> observer2 = new LambdaObserver<>(colorChangeListener2, errorHandler2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+	   changes2.subscribe(observer2);
+       subscriptions.add(observer2);
+       final Preference<Integer> preference3 = prefs.P(R.string.key_settings_override_suggestions_color, R.integer.key_settings_default_override_suggestions_color);
         final ColorChangeListener colorChangeListener3 = new ColorChangeListener(this, 2);
-	    final Consumer<Throwable> scheduler3 = scheduler1;
-	    final Observable<Integer> integer3 = preferenceValue3.asObservable();
-	    integer3.getClass();
-	    final LambdaObserver<Integer> e3 = new LambdaObserver<>(colorChangeListener3, scheduler3, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-	    integer3.subscribe(e3);
-	    subscriptions.add(e3);
-	    final Preference<Integer> preferenceValue4 = prefsRxDelegate.P(R.string.key_settings_override_suggestions_bk_color, R.integer.key_settings_default_override_suggestions_bk_color);
+	    final Consumer<Throwable> errorHandler3 = errorHandler1;
+	    final Observable<Integer> changes3 = preference3.asObservable();
+	    changes3.getClass();
+	    final LambdaObserver<Integer> observer3 = new LambdaObserver<>(colorChangeListener3, errorHandler3, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+	    changes3.subscribe(observer3);
+	    subscriptions.add(observer3);
+	    final Preference<Integer> preference4 = prefs.P(R.string.key_settings_override_suggestions_bk_color, R.integer.key_settings_default_override_suggestions_bk_color);
 	    final ColorChangeListener colorChangeListener4 = new ColorChangeListener(this, 3);
-	    final Consumer<Throwable> scheduler4 = scheduler1;
-	    final Observable<Integer> integer4 = preferenceValue4.asObservable();
-	    integer4.getClass();
-	    final LambdaObserver<Integer> e4 = new LambdaObserver<>(colorChangeListener4, scheduler4, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-	    integer4.subscribe(e4);
-	    subscriptions.add(e4);
+	    final Consumer<Throwable> errorHandler4 = errorHandler1;
+	    final Observable<Integer> changes4 = preference4.asObservable();
+	    changes4.getClass();
+	    final LambdaObserver<Integer> observer4 = new LambdaObserver<>(colorChangeListener4, errorHandler4, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+	    changes4.subscribe(observer4);
+	    subscriptions.add(observer4);
 
 		this.addToDictionaryHint = context.getString(R.string.aa_screen_hint_add_to_dictionary_orenchange);
 	    // In edit mode only textColor is set; the three TextViews stay null and fontHeight stays
@@ -257,8 +257,8 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 	    if (isInEditMode()) {
 		    textColor = 0;
 	    } else {
-		    KeyboardTheme t = AnyApplication.getHardwareKeyboard(getContext()).getCurrentAddOn();
-		    TypedArray a = t.getPackageContext().obtainStyledAttributes(attrs, ThemeStyleable.AnyKeyboardViewTheme, 0, t.themeResId);
+		    KeyboardTheme currentTheme = AnyApplication.getHardwareKeyboard(getContext()).getCurrentAddOn();
+		    TypedArray a = currentTheme.getPackageContext().obtainStyledAttributes(attrs, ThemeStyleable.AnyKeyboardViewTheme, 0, currentTheme.themeResId);
 		    // The dimension resource is the fallback; the theme attribute replaces it when
 		    // present, and if reading fails the fallback is kept.
 		    this.fontHeight = context.getResources().getDimensionPixelSize(R.dimen.candidate_font_height);
@@ -334,11 +334,11 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
     public void setKeyboardTheme(final KeyboardTheme theme) {
         keyboardTheme = theme;
         final Context appContext = getContext();
-        final ThemeAttributes ta = theme.attributes;
-        int[] remap = ta.remap(ThemeStyleable.AnyKeyboardViewTheme);
+        final ThemeAttributes themeAttributes = theme.attributes;
+        int[] remap = themeAttributes.remap(ThemeStyleable.AnyKeyboardViewTheme);
         TypedArray a = theme.getPackageContext().obtainStyledAttributes(theme.themeResId, remap);
 
-        ColorStateList color1 = new ColorStateList(
+        ColorStateList recommendedColors = new ColorStateList(
                 new int[][]{
                         new int[]{0}
                 },
@@ -347,7 +347,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
                 }
         );
 
-        themeColors.colors.recommendedTextColors = color1;
+        themeColors.colors.recommendedTextColors = recommendedColors;
         themeColors.colors.normalTextColor = ContextCompat
                 .getColor(appContext, R.color.candidate_normal);
         themeColors.colors.otherTextColor = ContextCompat
@@ -373,7 +373,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
             try {
                 // remap gives the theme package's attribute ids; getLocalAttrId turns each back
                 // into a local R.attr value so the switch can match it.
-                switch (ta.getLocalAttrId(remap[index])) {
+                switch (themeAttributes.getLocalAttrId(remap[index])) {
                     case R.attr.suggestionRecommendedTextColor:
                         int[][] states = new int[][]{
                                 new int[]{0}
@@ -402,16 +402,16 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
                         fontHeight = a.getDimension(index, fontHeight);
                         break;
                     case R.attr.suggestionBackgroundImage:
-                        Drawable backgroundD = a.getDrawable(index);
+                        Drawable backgroundImage = a.getDrawable(index);
                         // The override background color takes precedence over the theme image;
                         // without either, the background stays black.
                         if (overrideBackground) {
 							setBackgroundColor(overrideBackgroundColor);
-                        } else if (backgroundD != null) {
+                        } else if (backgroundImage != null) {
                         	setBackgroundColor(0);
-                        	themeColors.applyBackground(backgroundD);
+                        	themeColors.applyBackground(backgroundImage);
                         	setBackgroundDrawable((Drawable) themeColors.current().background);
-                            setBackgroundDrawable(backgroundD);
+                            setBackgroundDrawable(backgroundImage);
                         } else {
                         	setBackgroundColor(Color.BLACK);
                         }
@@ -460,8 +460,8 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
     }
 
     @Override
-    public void setThemeOverlay(ThemeOverlay style) {
-        this.themeColors.overlay = style;
+    public void setThemeOverlay(ThemeOverlay overlay) {
+        this.themeColors.overlay = overlay;
         this.themeColors.refresh();
 
         // Replaces whatever background color or drawable setKeyboardTheme set with the
