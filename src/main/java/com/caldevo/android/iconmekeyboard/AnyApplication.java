@@ -30,7 +30,7 @@ import app.device.DeviceSpecificV29;
 
 import external.ExtensionKeyboardFactory;
 
-import hardware.HardwareKeyboardFactory;
+import hardware.KeyboardThemeFactory;
 
 import keyboards.KeyboardFactory;
 
@@ -60,7 +60,7 @@ public class AnyApplication extends MultiDexApplication {
     public ExtensionKeyboardFactory extKeyboardAddOn;
     public MiscAddOnFactory miscAddOn;
     public QuickTextKeyFactory quickTextAddOn;
-    public HardwareKeyboardFactory hardwareKeyboard;
+    public KeyboardThemeFactory hardwareKeyboard;
     public f_2 sessionHelper;
 
     public AnyApplication() {
@@ -88,7 +88,7 @@ public class AnyApplication extends MultiDexApplication {
         return ((AnyApplication) context.getApplicationContext()).keyboardAddOn;
     }
 
-    public static HardwareKeyboardFactory getHardwareKeyboard(Context context) {
+    public static KeyboardThemeFactory getHardwareKeyboard(Context context) {
         return ((AnyApplication) context.getApplicationContext()).hardwareKeyboard;
     }
 
@@ -185,7 +185,7 @@ public class AnyApplication extends MultiDexApplication {
         extBottomRowAddOn = new ExtensionKeyboardFactory(this, R.string.settings_default_ext_kbd_bottom_row_key, "ext_kbd_enabled_1_", 1);
         extTopRowAddOn = new ExtensionKeyboardFactory(this, R.string.settings_default_top_row_key, "ext_kbd_enabled_2_", 2);
         extKeyboardAddOn = new ExtensionKeyboardFactory(this, R.string.settings_default_ext_keyboard_key, "ext_kbd_enabled_3_", 3);
-        hardwareKeyboard = new HardwareKeyboardFactory(this);
+        hardwareKeyboard = new KeyboardThemeFactory(this);
         quickTextAddOn = new QuickTextKeyFactory(this, AppPreferences.getOrCreate(this, preferences -> { }), "ASK_QKF", "com.velnenor.plugin.QUICK_TEXT_KEY", "com.samplevendor.plugin.QUICK_TEXT_KEY", "com.velnenor.plugindata.quicktextkeys", "QuickTextKeys", "QuickTextKey", "quick_text_", R.xml.quick_text_keys, R.string.settings_default_quick_text_key_id);
         // Billing connects when the app starts, so the premium state and the prices it reports
         // are there for the launcher and the purchase screen.

@@ -11,8 +11,8 @@ import prefs.AppPreferences;
 /**
  * The keyboard theme add-ons; one theme is in use at a time.
  */
-public class HardwareKeyboardFactory extends AddOnsFactory<KeyboardTheme> {
-    public HardwareKeyboardFactory(Context context) {
+public class KeyboardThemeFactory extends AddOnsFactory<KeyboardTheme> {
+    public KeyboardThemeFactory(Context context) {
         super(context, AppPreferences.getInstance(context), "ASK_KTF", "com.sampledev.android.velnenor.KEYBOARD_THEME", "com.samplevendor.KEYBOARD_THEME", "com.sampledev.android.velnenor.keyboardthemes", "KeyboardThemes", "KeyboardTheme", "theme_", R.xml.keyboard_themes, R.string.settings_default_keyboard_theme_id, true);
     }
 
