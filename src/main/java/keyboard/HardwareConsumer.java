@@ -19,29 +19,29 @@ public final class HardwareConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // A non-Boolean value throws ClassCastException; null is stored as it is.
-        Boolean bool = (Boolean) obj;
+        Boolean value = (Boolean) obj;
         int marker = VelneNorHardware.LOAD_MARKER;
         VelneNorHardware velneNorHardware = this.hardware;
         switch (this.kind) {
             case 0: {
-                velneNorHardware.firstHardwareOption = bool;
+                velneNorHardware.firstHardwareOption = value;
                 return;
             }
             case 1: {
-                velneNorHardware.secondHardwareOption = bool;
+                velneNorHardware.secondHardwareOption = value;
                 return;
             }
             case 2: {
-                velneNorHardware.thirdHardwareOption = bool;
+                velneNorHardware.thirdHardwareOption = value;
                 return;
             }
             case 3: {
-                velneNorHardware.fourthHardwareOption = bool;
+                velneNorHardware.fourthHardwareOption = value;
                 return;
             }
             // Every kind other than 0 to 3, negatives included, writes the fifth option.
             default: {
-                velneNorHardware.fifthHardwareOption = bool;
+                velneNorHardware.fifthHardwareOption = value;
                 return;
             }
         }

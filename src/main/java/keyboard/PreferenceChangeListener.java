@@ -21,7 +21,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         Object obj = this.target;
         switch (this.kind) {
             case 0: {
@@ -30,7 +30,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 velneNorKeyboardTagsSearcher.getClass();
                 // The key is null-checked first, since startsWith on null would throw. Only keys
                 // starting with "quick_text_" refresh, and only while the tag searcher is enabled.
-                if (str != null && str.startsWith("quick_text_") && velneNorKeyboardTagsSearcher.tagSearcher.isEnabled()) {
+                if (key != null && key.startsWith("quick_text_") && velneNorKeyboardTagsSearcher.tagSearcher.isEnabled()) {
                     velneNorKeyboardTagsSearcher.refreshQuickTextTags();
                     return;
                 }
@@ -40,12 +40,12 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 VelneNorRxPrefs velneNorRxPrefs = (VelneNorRxPrefs) obj;
                 int marker = VelneNorRxPrefs.LOAD_MARKER;
                 // Every key is forwarded, including null.
-                velneNorRxPrefs.onPreferenceKeyChanged(str);
+                velneNorRxPrefs.onPreferenceKeyChanged(key);
                 return;
             }
             // Any kind other than 0 or 1 emits the key into the emitter of a key-change stream.
             default: {
-                ((ObservableEmitter) obj).onNext(str);
+                ((ObservableEmitter) obj).onNext(key);
                 return;
             }
         }

@@ -27,11 +27,11 @@ public final class RxPrefsConsumer implements Consumer {
         VelneNorRxPrefs velneNorRxPrefs = this.prefs;
         switch (this.kind) {
             case 0: {
-                String str = (String) obj;
+                String localeSetting = (String) obj;
                 Context applicationContext = velneNorRxPrefs.getApplicationContext();
                 // The locale string is converted here, then set on the live resource
                 // configuration.
-                Locale locale = LocaleStrings.toLocale(str);
+                Locale locale = LocaleStrings.toLocale(localeSetting);
                 Configuration configuration = applicationContext.getResources().getConfiguration();
                 // setLocale has to run before updateConfiguration, or the old locale is pushed
                 // back.

@@ -33,13 +33,13 @@ public final class SoundEffectsConsumer implements Consumer {
             }
             case 1: {
                 velneNorSoundEffects.getClass();
-                Boolean bool = (Boolean) obj;
+                Boolean value = (Boolean) obj;
                 // Stored before touching AudioManager, so the flag holds the new value even if
                 // loading fails.
-                velneNorSoundEffects.soundOn = bool;
+                velneNorSoundEffects.soundOn = value;
                 try {
                     AudioManager audioManager = velneNorSoundEffects.audioManager;
-                    if (bool.booleanValue()) {
+                    if (value.booleanValue()) {
                         audioManager.loadSoundEffects();
                     } else {
                         audioManager.unloadSoundEffects();

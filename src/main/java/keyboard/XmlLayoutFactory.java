@@ -18,12 +18,12 @@ public final class XmlLayoutFactory extends Keyboard {
     public static final NativeLibraryLocator FACTORY = new NativeLibraryLocator(18);
 
     @Override
-    public final keyboards.Key createKey(AddOn addOnContext, Context context, KeyRow keyRow, KeyboardDimensions dimensions, int i, int j, XmlResourceParser xmlResourceParser) {
-        // Every key is built with 1 and 1, whatever i and j are passed in.
+    public final keyboards.Key createKey(AddOn addOnContext, Context context, KeyRow keyRow, KeyboardDimensions dimensions, int x, int y, XmlResourceParser xmlResourceParser) {
+        // Every key is built with 1 and 1, whatever x and y are passed in.
         return new keyboards.Key(addOnContext, context, keyRow, dimensions, 1, 1, xmlResourceParser);
     }
 
-    public XmlLayoutFactory(AddOn addOn, Context context, int i, int j) {
-        super(addOn, context, i, j);
+    public XmlLayoutFactory(AddOn addOn, Context context, int xmlLayoutResId, int modeId) {
+        super(addOn, context, xmlLayoutResId, modeId);
     }
 }

@@ -23,14 +23,14 @@ public abstract class KeyTrail
     
     // Draws one frame of a 1200 ms animation; returns false once it has run out.
     public boolean draw(final Canvas canvas, final Paint paint, final AnyKeyboardView anyKeyboardView) {
-        final long n = SystemClock.elapsedRealtime() - this.startTime;
-        if (n > 1200L) {
+        final long elapsed = SystemClock.elapsedRealtime() - this.startTime;
+        if (elapsed > 1200L) {
             return false;
         }
         // progress runs from 0 to 1 over 1200 ms. One eased value drives position, alpha and size
         // together.
-        final float ease = this.ease(n / 1200.0f);
-        final int interpolatePosition = this.interpolatePosition(ease, this.origin.y, this.endY);
+        final float ease = this.ease(elapsed / 1200.0f);
+        final int y = this.interpolatePosition(ease, this.origin.y, this.endY);
         final int x = this.origin.x;
         anyKeyboardView.setPaintToKeyText(paint);
         // Ease 0 is fully opaque (255) and ease 1 invisible. At ease 0.5, alpha is 128.
@@ -39,10 +39,10 @@ public abstract class KeyTrail
         // Scales the size set by setPaintToKeyText, so it must follow that call. Ease 1 doubles
         // the text.
         paint.setTextSize(paint.getTextSize() * (1.0f + ease));
-        canvas.translate(x, interpolatePosition);
+        canvas.translate(x, y);
         canvas.drawText((CharSequence)this.text, 0, this.text.length(), 0.0f, 0.0f, paint);
         // Undoes the translate so the canvas reaches later drawing unshifted.
-        canvas.translate(-x, -interpolatePosition);
+        canvas.translate(-x, -y);
         return true;
     }
     
