@@ -152,7 +152,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
     public void onKey(int primaryCode, Key key, int multiTapIndex, int[] nearByKeyCodes, boolean fromUI) {
         InputConnection ic = getCurrentInputConnection();
         // Any code but a letter, delete, shift or symbols ends the word being typed.
-        if (primaryCode != -5 && primaryCode != android.inputmethodservice.Keyboard.KEYCODE_SHIFT && primaryCode != android.inputmethodservice.Keyboard.KEYCODE_MODE_CHANGE && !Character.isLetter(primaryCode)) {
+        if (primaryCode != android.inputmethodservice.Keyboard.KEYCODE_DELETE && primaryCode != android.inputmethodservice.Keyboard.KEYCODE_SHIFT && primaryCode != android.inputmethodservice.Keyboard.KEYCODE_MODE_CHANGE && !Character.isLetter(primaryCode)) {
             finishWord(ic);
         }
         switch (primaryCode) {
@@ -174,7 +174,7 @@ public abstract class VelneNor extends VelneNorSuggestions implements KeyboardVi
             case -11:
                 this.symbolsPanel.open();
                 return;
-            case -5:
+            case android.inputmethodservice.Keyboard.KEYCODE_DELETE:
                 handleDelete(ic);
                 return;
             case -20:

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Typeface;
@@ -84,7 +85,7 @@ public class AnyKeyboardView extends BaseKeyboardView implements SharedPreferenc
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.keyTextSize, android.R.attr.keyTextColor});
         this.keyTextSize = a.getDimensionPixelSize(0, 18);
-        this.keyTextColor = a.getColor(1, 0xFF000000);
+        this.keyTextColor = a.getColor(1, Color.BLACK);
         this.layoutKeyTextSize = this.keyTextSize;
         a.recycle();
         this.gestureDetector = new DualGestureDetector(context, new GestureListener(this));
@@ -189,7 +190,7 @@ public class AnyKeyboardView extends BaseKeyboardView implements SharedPreferenc
         Context context = getContext();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         this.theme = AnyApplication.getHardwareKeyboard(context).getCurrentAddOn();
-        int backgroundColor = 0xFF000000;
+        int backgroundColor = Color.BLACK;
         this.keyFaceColor = 0xFF37474F;
         this.keyHintTextColor = 0xFFB0BEC5;
         this.keyTextSize = this.layoutKeyTextSize;
