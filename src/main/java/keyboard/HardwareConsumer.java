@@ -20,7 +20,6 @@ public final class HardwareConsumer implements Consumer {
     public final void accept(Object obj) {
         // A non-Boolean value throws ClassCastException; null is stored as it is.
         Boolean value = (Boolean) obj;
-        int marker = VelneNorHardware.LOAD_MARKER;
         VelneNorHardware velneNorHardware = this.hardware;
         switch (this.kind) {
             case 0: {

@@ -26,7 +26,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
         switch (this.kind) {
             case 0: {
                 VelneNorKeyboardTagsSearcher velneNorKeyboardTagsSearcher = (VelneNorKeyboardTagsSearcher) obj;
-                int marker = VelneNorKeyboardTagsSearcher.LOAD_MARKER;
                 velneNorKeyboardTagsSearcher.getClass();
                 // The key is null-checked first, since startsWith on null would throw. Only keys
                 // starting with "quick_text_" refresh, and only while the tag searcher is enabled.
@@ -38,7 +37,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
             }
             case 1: {
                 VelneNorRxPrefs velneNorRxPrefs = (VelneNorRxPrefs) obj;
-                int marker = VelneNorRxPrefs.LOAD_MARKER;
                 // Every key is forwarded, including null.
                 velneNorRxPrefs.onPreferenceKeyChanged(key);
                 return;

@@ -23,7 +23,6 @@ public final class RxPrefsConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int marker = VelneNorRxPrefs.LOAD_MARKER;
         VelneNorRxPrefs velneNorRxPrefs = this.prefs;
         switch (this.kind) {
             case 0: {

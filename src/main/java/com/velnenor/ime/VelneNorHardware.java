@@ -10,7 +10,6 @@ import keyboard.HardwareConsumer;
  * The layer that keeps the options for typing on a hardware keyboard.
  */
 public abstract class VelneNorHardware extends VelneNorRxPrefs {
-    public static int LOAD_MARKER;
     public boolean firstHardwareOption;
     public boolean secondHardwareOption;
     public boolean thirdHardwareOption;

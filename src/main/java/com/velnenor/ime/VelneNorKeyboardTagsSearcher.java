@@ -13,7 +13,6 @@ import quicktext.QuickTextKey;
  * The layer that searches emoji by their tags, over the enabled quick-text add-ons.
  */
 public abstract class VelneNorKeyboardTagsSearcher extends VelneNorThemeOverlay {
-    public static int LOAD_MARKER;
     public final TagsSearcher tagSearcher = new TagsSearcher();
     public final PreferenceChangeListener quickTextChangeListener = new PreferenceChangeListener(this, 0);
 

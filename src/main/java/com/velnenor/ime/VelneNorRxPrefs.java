@@ -20,7 +20,6 @@ import keyboard.RxPrefsConsumer;
  * kept in a field while the service lives.
  */
 public abstract class VelneNorRxPrefs extends VelneNorService {
-    public static int LOAD_MARKER;
     /**
      * The app's typed preferences.
      */

@@ -4,5 +4,4 @@ package com.velnenor.ime;
  * A layer of the keyboard service.
  */
 public abstract class VelneNorThemeOverlay extends VelneNorHardware {
-    public static int O0;
 }
