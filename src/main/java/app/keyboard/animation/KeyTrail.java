@@ -1,6 +1,7 @@
 package app.keyboard.animation;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.os.SystemClock;
@@ -35,7 +36,7 @@ public abstract class KeyTrail
         anyKeyboardView.setPaintToKeyText(paint);
         // Ease 0 is fully opaque (255) and ease 1 invisible. At ease 0.5, alpha is 128.
         paint.setAlpha(255 - (int)(255.0f * ease));
-        paint.setShadowLayer(5.0f, 0.0f, 0.0f, -16777216);
+        paint.setShadowLayer(5.0f, 0.0f, 0.0f, Color.BLACK);
         // Scales the size set by setPaintToKeyText, so it must follow that call. Ease 1 doubles
         // the text.
         paint.setTextSize(paint.getTextSize() * (1.0f + ease));
