@@ -4,6 +4,7 @@ package app.compat
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.res.AssetManager
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -20,12 +21,14 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.os.HandlerCompat
+import androidx.room.migration.Migration
 
 import app.emoji2.Emoji
 import app.emoji2.EmojiSelection
 
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.StreamAssetPathFetcher
+import com.bumptech.glide.load.model.AssetUriLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.ModelCache
 import com.bumptech.glide.load.model.ModelLoader
@@ -69,10 +72,6 @@ import org.jsoup.nodes.Node
 import org.jsoup.nodes.TextNode
 import org.jsoup.select.NodeVisitor
 
-import android.content.SharedPreferences as PreferencesStore
-import androidx.room.migration.Migration as SchemaMigration
-import com.bumptech.glide.load.model.AssetUriLoader as AssetUriModelLoader
-
 /** Glide's model cache for GlideUrl models (HttpGlideUrlLoader.Factory keeps one of 500). */
 private typealias LoaderCache = ModelCache<GlideUrl, GlideUrl>
 
@@ -80,7 +79,7 @@ class ActionAdapter(
     @JvmField val kind: Int,
     marker: Boolean
 ) : WordCallback, ToolbarActionListener, ObservableOnSubscribe<String>,
-    ModelLoaderFactory<Uri, InputStream>, AssetUriModelLoader.AssetFetcherFactory<InputStream>, NodeVisitor,
+    ModelLoaderFactory<Uri, InputStream>, AssetUriLoader.AssetFetcherFactory<InputStream>, NodeVisitor,
     Flow<Any?> {
 
     @JvmField
@@ -181,7 +180,7 @@ class ActionAdapter(
     // ===================== Interface implementations =====================
 
     override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Uri, InputStream> {
-        return AssetUriModelLoader(delegate as AssetManager, this)
+        return AssetUriLoader(delegate as AssetManager, this)
     }
 
     override fun teardown() {
@@ -668,7 +667,7 @@ class ActionAdapter(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun addMigrations(vararg migrations: SchemaMigration) {
+    fun addMigrations(vararg migrations: Migration) {
         for (migration in migrations) {
             val startVersion = migration.startVersion
             val targetMap = delegate as LinkedHashMap<Any, Any>
@@ -686,10 +685,10 @@ class ActionAdapter(
 
     override fun subscribe(emitter: ObservableEmitter<String>) {
         // Each changed key is emitted; a null key (all preferences cleared) throws here.
-        val listener = PreferencesStore.OnSharedPreferenceChangeListener { _, key -> emitter.onNext(key!!) }
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> emitter.onNext(key!!) }
         // The cancellable holds the same listener that is registered, so cancelling the emitter
         // can unregister it.
-        emitter.setCancellable { (delegate as PreferencesStore).unregisterOnSharedPreferenceChangeListener(listener) }
-        (delegate as PreferencesStore).registerOnSharedPreferenceChangeListener(listener)
+        emitter.setCancellable { (delegate as SharedPreferences).unregisterOnSharedPreferenceChangeListener(listener) }
+        (delegate as SharedPreferences).registerOnSharedPreferenceChangeListener(listener)
     }
 }

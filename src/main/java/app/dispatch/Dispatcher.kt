@@ -15,22 +15,22 @@ import androidx.datastore.core.DataStore
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.profileinstaller.ProfileInstaller
 import androidx.work.impl.WorkDatabase
-import androidx.work.impl.model.Preference as PreferenceEntry
+import androidx.work.impl.model.Preference
 import com.bumptech.glide.load.Encoder
-import com.bumptech.glide.load.Options as EncodeOptions
+import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
 import com.bumptech.glide.load.data.StreamLocalUriFetcher
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BufferPool
-import com.bumptech.glide.load.model.AssetUriLoader as SourceLoader
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.model.AssetUriLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.ModelCache
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
-import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.ResourceLoader
-import com.bumptech.glide.load.model.UriLoader as FetcherLoader
-import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader as CachedLoader
+import com.bumptech.glide.load.model.UriLoader
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
 import com.velnenor.keyboards.b.PurchaseActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -38,7 +38,7 @@ import com.caldevo.android.iconmekeyboard.AnyApplication
 import com.smarttechapps.emoji.R
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
-import kotlinx.coroutines.CancellableContinuation as PendingContinuation
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.Flow
 import java.io.File
 import java.io.FileOutputStream
@@ -59,8 +59,8 @@ private typealias BoundedCache = ModelCache<GlideUrl, GlideUrl>
  * delegate and (kind 23) a DataStore corruption handler.
  */
 class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileInstaller.DiagnosticsCallback,
-    ModelLoaderFactory<Any, Any>, SourceLoader.AssetFetcherFactory<Any>, Encoder<Any>,
-    FetcherLoader.LocalUriFetcherFactory<Any>, DataStore<Any?>, CorruptionHandler<Any?> {
+    ModelLoaderFactory<Any, Any>, AssetUriLoader.AssetFetcherFactory<Any>, Encoder<Any>,
+    UriLoader.LocalUriFetcherFactory<Any>, DataStore<Any?>, CorruptionHandler<Any?> {
 
     @JvmField
     val kind: Int
@@ -131,9 +131,9 @@ class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileIn
         return (target as DataStore<Any?>).updateData { transform(it) }
     }
 
-    override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
+    override fun encode(data: Any, file: File, options: Options): Boolean {
         val stream = data as InputStream
-        val pool = target as BufferPool
+        val pool = target as ArrayPool
         // Borrows a 64 KiB buffer from the pool. The finally block hands it back on both success
         // and failure.
         val buffer = pool.get(65536, ByteArray::class.java)
@@ -194,7 +194,7 @@ class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileIn
                 // Wraps to 0 at Int.MAX_VALUE so the stored counter never overflows into
                 // negatives. Example: stored 7 returns 7 and stores 8.
                 val next = if (value == Int.MAX_VALUE) 0 else value + 1
-                database.preferenceDao().insertPreference(PreferenceEntry("next_job_scheduler_id", next.toLong()))
+                database.preferenceDao().insertPreference(Preference("next_job_scheduler_id", next.toLong()))
                 database.setTransactionSuccessful()
                 value
             } finally {
@@ -207,7 +207,7 @@ class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileIn
                 id = current
             } else {
                 (target as WorkDatabase).preferenceDao()
-                    .insertPreference(PreferenceEntry("next_job_scheduler_id", 1))
+                    .insertPreference(Preference("next_job_scheduler_id", 1))
             }
         }
         return id
@@ -233,7 +233,7 @@ class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileIn
     override fun onComplete(task: Task<Any>) {
         val exception = task.exception
         @Suppress("UNCHECKED_CAST")
-        val continuation = target as PendingContinuation<Any?>
+        val continuation = target as CancellableContinuation<Any?>
         // An exception wins over the cancelled flag. Cancellation without an exception cancels the
         // continuation instead of resuming it.
         if (exception == null) {
@@ -248,22 +248,22 @@ class Dispatcher : Function<Array<Any>, Any>, OnCompleteListener<Any>, ProfileIn
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun build(registry: LoaderRegistry): ModelLoader<Any, Any> {
+    override fun build(registry: MultiModelLoaderFactory): ModelLoader<Any, Any> {
         // kind selects the loader. 17 reads assets and 19 reads resources through the registry's
         // Uri to InputStream loader. 21 uses this object as the Uri fetcher source, and every
         // other kind expects target to be a BoundedCache.
         return when (kind) {
             17 -> {
                 val assets = target as AssetManager
-                SourceLoader(assets, this)
+                AssetUriLoader(assets, this)
             }
             19 -> {
                 val loader = registry.build(Uri::class.java, InputStream::class.java)
                 val resources = target as Resources
                 ResourceLoader(resources, loader)
             }
-            21 -> FetcherLoader(this)
-            else -> CachedLoader(target as BoundedCache)
+            21 -> UriLoader(this)
+            else -> HttpGlideUrlLoader(target as BoundedCache)
         } as ModelLoader<Any, Any>
     }
 

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteException
 import android.os.SystemClock
 import android.util.Log
 import android.widget.FrameLayout
-import androidx.preference.PreferenceFragmentCompat as PreferenceListFragment
+import androidx.preference.PreferenceFragmentCompat
 import androidx.room.InvalidationTracker
 import androidx.room.InvalidationTracker.ObserverWrapper
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -122,7 +122,7 @@ class TaskRunner(
                 }
             }
             5 -> {
-                val listView = (target as PreferenceListFragment).listView
+                val listView = (target as PreferenceFragmentCompat).listView
                 listView.focusableViewAvailable(listView)
             }
             12 -> {

@@ -22,7 +22,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.versionedparcelable.ParcelImpl
 
-import com.canhub.cropper.CropImageView.RequestSizeOptions as CropMode
+import com.canhub.cropper.CropImageView.RequestSizeOptions
 import com.canhub.cropper.CropImageView.CropCornerShape
 import com.canhub.cropper.CropImageView.CropShape
 import com.canhub.cropper.CropImageView.ScaleType
@@ -202,7 +202,7 @@ public class TypedParcelCreator(@JvmField val mType: Int) : Parcelable.Creator<A
                         src.readInt(),
                         src.readInt(),
                         src.readInt(),
-                        CropMode.valueOf(src.readString()!!),
+                        RequestSizeOptions.valueOf(src.readString()!!),
                         src.readInt() != 0,
                         src.readParcelable<Parcelable>(CropImageOptions::class.java.classLoader) as Rect?,
                         src.readInt(),

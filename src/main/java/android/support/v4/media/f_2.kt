@@ -16,10 +16,10 @@ import android.util.Log
 import android.util.SparseArray
 import android.view.animation.Animation
 
-import androidx.constraintlayout.widget.ConstraintSet as n_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.preference.PreferenceGroup
 import androidx.preference.PreferenceGroupAdapter
-import androidx.room.RoomDatabase as m_2
+import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.WorkDatabase_Impl
 
@@ -169,7 +169,7 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         } else {
             statement.bindString(1, id)
         }
-        val database: m_2 = c as WorkDatabase_Impl
+        val database: RoomDatabase = c as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         val cursor = database.query(statement, null)
         val list: ArrayList<String>
@@ -201,7 +201,7 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
     fun Q(key: String): Long? {
         val statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
         statement.bindString(1, key)
-        val database: m_2 = c as WorkDatabase_Impl
+        val database: RoomDatabase = c as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         val cursor = database.query(statement, null)
         try {
@@ -236,7 +236,7 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         } else {
             statement.bindString(1, id)
         }
-        val database: m_2 = c as WorkDatabase_Impl
+        val database: RoomDatabase = c as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         val cursor = database.query(statement, null)
         val list: ArrayList<String>
@@ -254,7 +254,7 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
 
     // Reads one constraint set from XML and stores it under its id.
     fun U(context: Context, parser: XmlResourceParser) {
-        val constraintSet = n_2()
+        val constraintSet = ConstraintSet()
         val attributeCount = parser.attributeCount
         var index = 0
         while (index < attributeCount) {
@@ -285,7 +285,7 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
             }
             // The set reads the rest of the XML itself and logs a parse error.
             constraintSet.load(context, parser)
-            (d as SparseArray<n_2>).put(identifier, constraintSet)
+            (d as SparseArray<ConstraintSet>).put(identifier, constraintSet)
             break
         }
     }
