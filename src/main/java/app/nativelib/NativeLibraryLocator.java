@@ -141,7 +141,7 @@ public class NativeLibraryLocator implements com.bumptech.glide.load.Option.Cach
     * Returns the first match with the open ZipFile in c and the entry in d. The caller then owns
     * that ZipFile. Returns null when no APK holds the library.
     */
-   public static android.support.v4.media.f_2 findLibraryEntry(final Context applicationContext, String[] preferredAbis, String libraryFileName,
+   public static android.support.v4.media.PreferencesHelper findLibraryEntry(final Context applicationContext, String[] preferredAbis, String libraryFileName,
                                                  final com.getkeepsafe.relinker.ReLinkerInstance logger) {
       final String[] apks = getApkPaths(applicationContext);
 
@@ -173,7 +173,7 @@ public class NativeLibraryLocator implements com.bumptech.glide.load.Option.Cach
                logger.log("Looking for %s in APK %s...", logArgs);
                final ZipEntry entry = zipFile.getEntry(preferredLibrary);
                if (entry != null) {
-                  android.support.v4.media.f_2 result = new android.support.v4.media.f_2(14, false);
+                  android.support.v4.media.PreferencesHelper result = new android.support.v4.media.PreferencesHelper(14, false);
                   result.c = zipFile;
                   result.d = entry;
                   return result;

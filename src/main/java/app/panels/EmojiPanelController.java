@@ -57,9 +57,9 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
         keyboard.subscriptions.add(disposables);
         this.context = context;
 
-        android.support.v4.media.f_2 helper = AnyApplication.getSessionHelper(context);
+        android.support.v4.media.PreferencesHelper helper = AnyApplication.getSessionHelper(context);
 
-        Preference<Integer> percentPref = helper.P(R.string.emojis_screen_precentage_int, R.integer.settings_default_emojiscreen_size);
+        Preference<Integer> percentPref = helper.getInteger(R.string.emojis_screen_precentage_int, R.integer.settings_default_emojiscreen_size);
         Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         // Each observer writes its value back through ValueSetter, where kinds 0, 1 and 2 select
         // the target field.
@@ -67,12 +67,12 @@ public final class EmojiPanelController implements EmojiBackspaceListener {
         percentPref.asObservable().subscribe(percentObserver);
         disposables.add(percentObserver);
 
-        Preference<Integer> widthPref = helper.P(R.string.emoji_grid_view_column_width, R.integer.settings_default_emoji_grid_view_column_width);
+        Preference<Integer> widthPref = helper.getInteger(R.string.emoji_grid_view_column_width, R.integer.settings_default_emoji_grid_view_column_width);
         LambdaObserver<Integer> widthObserver = new LambdaObserver<>(new ValueSetter(this, 1), errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         widthPref.asObservable().subscribe(widthObserver);
         disposables.add(widthObserver);
 
-        Preference<Integer> spacingPref = helper.P(R.string.emoji_grid_view_spacing, R.integer.settings_default_emoji_grid_view_spacing);
+        Preference<Integer> spacingPref = helper.getInteger(R.string.emoji_grid_view_spacing, R.integer.settings_default_emoji_grid_view_spacing);
         LambdaObserver<Integer> spacingObserver = new LambdaObserver<>(new ValueSetter(this, 2), errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         spacingPref.asObservable().subscribe(spacingObserver);
         disposables.add(spacingObserver);

@@ -80,9 +80,9 @@ public final class SymbolsPanelController implements EmojiBackspaceListener, Max
         }
 
 
-        android.support.v4.media.f_2 helper = AnyApplication.getSessionHelper(context);
+        android.support.v4.media.PreferencesHelper helper = AnyApplication.getSessionHelper(context);
 
-        Preference<Integer> percentPref = helper.P(R.string.emojis_screen_precentage_int, R.integer.settings_default_emojiscreen_size);
+        Preference<Integer> percentPref = helper.getInteger(R.string.emojis_screen_precentage_int, R.integer.settings_default_emojiscreen_size);
         Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         // Observers write back through EmojiGridSetter and are held in subscriptions, which the
         // service disposes with its own when it is destroyed.
@@ -91,12 +91,12 @@ public final class SymbolsPanelController implements EmojiBackspaceListener, Max
         percentPref.asObservable().subscribe(percentObserver);
         subscriptions.add(percentObserver);
 
-        Preference<Integer> widthPref = helper.P(R.string.emoji_grid_view_column_width, R.integer.settings_default_emoji_grid_view_column_width);
+        Preference<Integer> widthPref = helper.getInteger(R.string.emoji_grid_view_column_width, R.integer.settings_default_emoji_grid_view_column_width);
         LambdaObserver<Integer> widthObserver = new LambdaObserver<>(new EmojiGridSetter(this, 1), errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         widthPref.asObservable().subscribe(widthObserver);
         subscriptions.add(widthObserver);
 
-        Preference<Integer> spacingPref = helper.P(R.string.emoji_grid_view_spacing, R.integer.settings_default_emoji_grid_view_spacing);
+        Preference<Integer> spacingPref = helper.getInteger(R.string.emoji_grid_view_spacing, R.integer.settings_default_emoji_grid_view_spacing);
         LambdaObserver<Integer> spacingObserver = new LambdaObserver<>(new EmojiGridSetter(this, 2), errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         spacingPref.asObservable().subscribe(spacingObserver);
         subscriptions.add(spacingObserver);

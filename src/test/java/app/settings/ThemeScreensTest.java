@@ -115,7 +115,7 @@ public class ThemeScreensTest {
         width.seekBar.setProgress(56 - width.minValue);
         width.onStopTrackingTouch(width.seekBar);
         assertEquals(56, (int) AnyApplication.getSessionHelper(context)
-                .P(R.string.emoji_grid_view_column_width, R.integer.settings_default_emoji_grid_view_column_width).get());
+                .getInteger(R.string.emoji_grid_view_column_width, R.integer.settings_default_emoji_grid_view_column_width).get());
     }
 
     /** C6 Key size: without premium the key text size stays the layout's and the purchase screen opens. */

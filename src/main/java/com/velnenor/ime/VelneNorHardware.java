@@ -22,7 +22,7 @@ public abstract class VelneNorHardware extends VelneNorRxPrefs {
         super.onCreate();
         int[] optionKeys = {R.string.settings_key_hardware_first_option, R.string.settings_key_hardware_second_option, R.string.settings_key_hardware_third_option, R.string.settings_key_hardware_fourth_option, R.string.settings_key_hardware_fifth_option};
         for (int i = 0; i < optionKeys.length; i++) {
-            this.subscriptions.add(this.prefs.N(optionKeys[i], R.bool.settings_default_false).asObservable().subscribe(new HardwareConsumer(this, i), Functions.ON_ERROR_MISSING));
+            this.subscriptions.add(this.prefs.getBoolean(optionKeys[i], R.bool.settings_default_false).asObservable().subscribe(new HardwareConsumer(this, i), Functions.ON_ERROR_MISSING));
         }
     }
 }

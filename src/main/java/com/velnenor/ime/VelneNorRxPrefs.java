@@ -7,7 +7,7 @@ import androidx.preference.PreferenceManager;
 import com.caldevo.android.iconmekeyboard.AnyApplication;
 import com.smarttechapps.emoji.R;
 
-import android.support.v4.media.f_2;
+import android.support.v4.media.PreferencesHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
@@ -24,7 +24,7 @@ public abstract class VelneNorRxPrefs extends VelneNorService {
     /**
      * The app's typed preferences.
      */
-    public f_2 prefs;
+    public PreferencesHelper prefs;
     /**
      * Every preference subscription of the service, disposed in onDestroy.
      */
@@ -44,14 +44,14 @@ public abstract class VelneNorRxPrefs extends VelneNorService {
     public void onCreate() {
         super.onCreate();
         this.prefs = AnyApplication.getSessionHelper(this);
-        this.subscriptions.add(this.prefs.R(R.string.settings_key_force_locale, R.string.settings_default_force_locale).asObservable().subscribe(new RxPrefsConsumer(this, 0), Functions.ON_ERROR_MISSING));
-        this.subscriptions.add(this.prefs.P(R.string.settings_key_rx_second_number, R.integer.settings_default_zero_value).asObservable().subscribe(new RxPrefsConsumer(this, 1), Functions.ON_ERROR_MISSING));
+        this.subscriptions.add(this.prefs.getString(R.string.settings_key_force_locale, R.string.settings_default_force_locale).asObservable().subscribe(new RxPrefsConsumer(this, 0), Functions.ON_ERROR_MISSING));
+        this.subscriptions.add(this.prefs.getInteger(R.string.settings_key_rx_second_number, R.integer.settings_default_zero_value).asObservable().subscribe(new RxPrefsConsumer(this, 1), Functions.ON_ERROR_MISSING));
         int[] flagKeys = {R.string.settings_key_rx_first_flag, R.string.settings_key_rx_second_flag, R.string.settings_key_rx_third_flag, R.string.settings_key_rx_fourth_flag, R.string.settings_key_rx_fifth_flag, R.string.settings_key_rx_sixth_flag};
         for (int i = 0; i < flagKeys.length; i++) {
-            this.subscriptions.add(this.prefs.N(flagKeys[i], R.bool.settings_default_false).asObservable().subscribe(new RxPrefsConsumer(this, 2 + i), Functions.ON_ERROR_MISSING));
+            this.subscriptions.add(this.prefs.getBoolean(flagKeys[i], R.bool.settings_default_false).asObservable().subscribe(new RxPrefsConsumer(this, 2 + i), Functions.ON_ERROR_MISSING));
         }
-        this.subscriptions.add(this.prefs.P(R.string.settings_key_rx_first_number, R.integer.settings_default_zero_value).asObservable().subscribe(new RxPrefsConsumer(this, 8), Functions.ON_ERROR_MISSING));
-        this.subscriptions.add(this.prefs.N(R.string.settings_key_rx_seventh_flag, R.bool.settings_default_false).asObservable().subscribe(new RxPrefsConsumer(this, 9), Functions.ON_ERROR_MISSING));
+        this.subscriptions.add(this.prefs.getInteger(R.string.settings_key_rx_first_number, R.integer.settings_default_zero_value).asObservable().subscribe(new RxPrefsConsumer(this, 8), Functions.ON_ERROR_MISSING));
+        this.subscriptions.add(this.prefs.getBoolean(R.string.settings_key_rx_seventh_flag, R.bool.settings_default_false).asObservable().subscribe(new RxPrefsConsumer(this, 9), Functions.ON_ERROR_MISSING));
         sharedPreferences().registerOnSharedPreferenceChangeListener(this.preferenceChangeListener);
     }
 

@@ -102,7 +102,7 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
         // Paired with the unregister in onDestroy; the two must stay matched.
         this.registerReceiver(this.ringerModeReceiver, intentFilter);
 
-        Preference<String> durationPref = this.prefs.R(R.string.settings_key_vibrate_on_key_press_duration, R.string.settings_default_vibrate_on_key_press_duration);
+        Preference<String> durationPref = this.prefs.getString(R.string.settings_key_vibrate_on_key_press_duration, R.string.settings_default_vibrate_on_key_press_duration);
         Function<String, Integer> durationMapper = Integer::valueOf;
         Observable<String> durationChanges = durationPref.asObservable();
         Consumer<Throwable> defaultErrorHandler = Functions.ON_ERROR_MISSING;
@@ -110,14 +110,14 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
         durationChanges.map(durationMapper).subscribe(durationObserver);
         this.subscriptions.add(durationObserver);
 
-        Preference<Boolean> soundOnPref = this.prefs.N(R.string.settings_key_sound_on, R.bool.settings_default_sound_on);
+        Preference<Boolean> soundOnPref = this.prefs.getBoolean(R.string.settings_key_sound_on, R.bool.settings_default_sound_on);
         Observable<Boolean> soundOnChanges = soundOnPref.asObservable();
         LambdaObserver soundOnObserver = new LambdaObserver(new SoundEffectsConsumer(this, 1), defaultErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         soundOnChanges.subscribe(soundOnObserver);
         this.subscriptions.add(soundOnObserver);
 
-        Preference<Boolean> useCustomVolumePref = this.prefs.N(R.string.settings_key_use_custom_sound_volume, R.bool.settings_default_false);
-        Preference<Integer> customVolumePref = this.prefs.P(R.string.settings_key_custom_sound_volume, R.integer.settings_default_zero_value);
+        Preference<Boolean> useCustomVolumePref = this.prefs.getBoolean(R.string.settings_key_use_custom_sound_volume, R.bool.settings_default_false);
+        Preference<Integer> customVolumePref = this.prefs.getInteger(R.string.settings_key_custom_sound_volume, R.integer.settings_default_zero_value);
         SoundPrefsFunction volumeCombiner = new SoundPrefsFunction(17);
         Observable<Boolean> useCustomVolumeChanges = useCustomVolumePref.asObservable();
         Observable<Integer> customVolumeChanges = customVolumePref.asObservable();
@@ -127,8 +127,8 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
         volumeChanges.subscribe(volumeObserver);
         this.subscriptions.add(volumeObserver);
 
-        Preference<Boolean> useCustomIntensityPref = this.prefs.N(R.string.settings_key_use_custom_vibration_intensity, R.bool.settings_default_false);
-        Preference<Integer> customIntensityPref = this.prefs.P(R.string.settings_key_custom_vibration_intensity, R.integer.settings_default_zero_value);
+        Preference<Boolean> useCustomIntensityPref = this.prefs.getBoolean(R.string.settings_key_use_custom_vibration_intensity, R.bool.settings_default_false);
+        Preference<Integer> customIntensityPref = this.prefs.getInteger(R.string.settings_key_custom_vibration_intensity, R.integer.settings_default_zero_value);
         SoundPrefsFunction intensityCombiner = new SoundPrefsFunction(18);
         Observable<Boolean> useCustomIntensityChanges = useCustomIntensityPref.asObservable();
         Observable<Integer> customIntensityChanges = customIntensityPref.asObservable();
@@ -137,7 +137,7 @@ public abstract class VelneNorSoundEffects extends VelneNorClipboard {
         intensityChanges.subscribe(intensityObserver);
         this.subscriptions.add(intensityObserver);
 
-        Preference<String> soundTypePref = this.prefs.R(R.string.settings_key_sound_type, R.string.settings_default_sound_on_key_press);
+        Preference<String> soundTypePref = this.prefs.getString(R.string.settings_key_sound_type, R.string.settings_default_sound_on_key_press);
         SoundPrefsFunction soundTypeConsumer = new SoundPrefsFunction(19);
         ErrorLogger soundTypeErrorLogger = new ErrorLogger("settings_key_sound_type");
         Observable<String> soundTypeChanges = soundTypePref.asObservable();

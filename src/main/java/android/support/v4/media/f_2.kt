@@ -62,13 +62,14 @@ import prefs.AppPreferences
 /**
  * Each instance serves one role chosen by b; the meaning and type of c and d depend on that role,
  * and a method only works for the roles whose casts it matches. Role 24 (c = Resources, d = a
- * role-10 f_2) reads typed preferences by resource id; role 10 holds the SharedPreferences (c) and
+ * role-10 helper) reads typed preferences by resource id; role 10 holds the SharedPreferences (c) and
  * their RxSharedPreferences (d); the key sizes read c as Resources. The library roles left: 27 maps
  * a Single's value (RxJava), 2 holds an animation, and Glide's bitmap-drawable encoder and decode
  * callbacks, a preference group's expand click and a Messenger request; 15 evaluates exp4j tokens
- * (L), the (database, kind) roles query WorkManager's tables (O, Q, S) and U reads a constraint set.
+ * (evaluate), the (database, kind) roles query WorkManager's tables (getDependentWorkIds,
+ * getLongValue, getTagsForWorkSpecId) and loadConstraintSet reads a constraint set.
  */
-class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEncoder<BitmapDrawable>,
+class PreferencesHelper : androidx.preference.Preference.OnPreferenceClickListener, ResourceEncoder<BitmapDrawable>,
     Downsampler.DecodeCallbacks, SingleObserver<Any> {
 
     @JvmField
@@ -87,7 +88,7 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
     }
 
     // Evaluates the postfix token list on a value stack.
-    fun L(): Double {
+    fun evaluate(): Double {
         val output = ArrayDeque<Double>()
         var index = 0
         while (true) {
@@ -146,13 +147,13 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         return output.pop()
     }
 
-    fun N(keyRes: Int, defaultValueRes: Int): Preference<Boolean> {
+    fun getBoolean(keyRes: Int, defaultValueRes: Int): Preference<Boolean> {
         val resources = c as Resources
         val key = resources.getString(keyRes)
         val defaultValue = resources.getBoolean(defaultValueRes)
-        val preferences = d as f_2
+        val preferences = d as PreferencesHelper
         // The key must resolve to a non-null string. The getter used selects the value type:
-        // boolean here, int in P(), string in R().
+        // boolean here, int in getInteger(), string in getString().
         if (key == null) {
             throw NullPointerException("key == null")
         }
@@ -160,7 +161,7 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         return rxPreferences.getBoolean(key, defaultValue)
     }
 
-    fun O(id: String?): ArrayList<String> {
+    fun getDependentWorkIds(id: String?): ArrayList<String> {
         val statement = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         // A null id is bound as SQL NULL, and "prerequisite_id = NULL" matches no rows, so the
         // result is empty.
@@ -186,11 +187,11 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         return list
     }
 
-    fun P(keyRes: Int, defaultValueRes: Int): Preference<Int> {
+    fun getInteger(keyRes: Int, defaultValueRes: Int): Preference<Int> {
         val resources = c as Resources
         val key = resources.getString(keyRes)
         val defaultValue = resources.getInteger(defaultValueRes)
-        val preferences = d as f_2
+        val preferences = d as PreferencesHelper
         if (key == null) {
             throw NullPointerException("key == null")
         }
@@ -198,7 +199,7 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         return rxPreferences.getInteger(key, defaultValue)
     }
 
-    fun Q(key: String): Long? {
+    fun getLongValue(key: String): Long? {
         val statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
         statement.bindString(1, key)
         val database: RoomDatabase = c as WorkDatabase_Impl
@@ -213,11 +214,11 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         }
     }
 
-    fun R(keyRes: Int, defaultValueRes: Int): Preference<String> {
+    fun getString(keyRes: Int, defaultValueRes: Int): Preference<String> {
         val resources = c as Resources
         val key = resources.getString(keyRes)
         val defaultValue = resources.getString(defaultValueRes)
-        val preferences = d as f_2
+        val preferences = d as PreferencesHelper
         if (key == null) {
             throw NullPointerException("key == null")
         }
@@ -229,7 +230,7 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         return rxPreferences.getString(key, defaultValue)
     }
 
-    fun S(id: String?): ArrayList<String> {
+    fun getTagsForWorkSpecId(id: String?): ArrayList<String> {
         val statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         if (id == null) {
             statement.bindNull(1)
@@ -253,7 +254,7 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
     }
 
     // Reads one constraint set from XML and stores it under its id.
-    fun U(context: Context, parser: XmlResourceParser) {
+    fun loadConstraintSet(context: Context, parser: XmlResourceParser) {
         val constraintSet = ConstraintSet()
         val attributeCount = parser.attributeCount
         var index = 0
@@ -291,7 +292,7 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
     }
 
     @Throws(RemoteException::class)
-    fun Y(what: Int, data: Bundle?, replyTo: Messenger?) {
+    fun sendMessage(what: Int, data: Bundle?, replyTo: Messenger?) {
         val message = Message.obtain()
         message.what = what
         // arg1 is always set to 1 on every outgoing message.
@@ -391,36 +392,36 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
         }
     }
 
-    fun b(): Float {
+    fun getPaddingBottom(): Float {
         return (c as Resources).getDimensionPixelOffset(R.dimen.default_paddingBottom).toFloat()
     }
 
-    fun f(): Int {
+    fun getKeyHalfHeight(): Int {
         return (c as Resources).getDimensionPixelOffset(R.dimen.default_key_half_height)
     }
 
-    fun i(): Float {
+    fun getKeyVerticalGap(): Float {
         return (c as Resources).getDimensionPixelOffset(R.dimen.default_key_vertical_gap).toFloat()
     }
 
-    fun m(): Int {
+    fun getKeyHeight(): Int {
         return (c as Resources).getDimensionPixelOffset(R.dimen.default_key_height)
     }
 
-    fun n(): Float {
+    fun getKeyHorizontalGap(): Float {
         return (c as Resources).getDimensionPixelOffset(R.dimen.default_key_horizontal_gap).toFloat()
     }
 
-    fun o(): Int {
+    fun getKeyTallHeight(): Int {
         return (c as Resources).getDimensionPixelOffset(R.dimen.default_key_tall_height)
     }
 
-    fun t(): Int {
+    fun getThreeQuartersOfKeyHalfHeight(): Int {
         // Integer math multiplies before dividing, e.g. 40 * 3 / 4 = 30 and 41 * 3 / 4 = 30.
         return (c as Resources).getDimensionPixelOffset(R.dimen.default_key_half_height) * 3 / 4
     }
 
-    fun u(): Int {
+    fun getDisplayWidth(): Int {
         return (c as Resources).displayMetrics.widthPixels
     }
 
@@ -458,14 +459,14 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
     }
 
     /**
-     * The preferences are brought up to configuration version 12 (a0) before anything reads them.
+     * The preferences are brought up to configuration version 12 (upgradeConfiguration) before anything reads them.
      * listener restores settings from a file; what called it is lost, so it is kept unused.
      */
     constructor(application: AnyApplication, @Suppress("UNUSED_PARAMETER") listener: Consumer<in File>) {
         b = 24
         c = application.resources
-        val preferences = AppPreferences.getOrCreate(application) { a0(it) }.sharedPreferences
-        d = f_2(preferences)
+        val preferences = AppPreferences.getOrCreate(application) { upgradeConfiguration(it) }.sharedPreferences
+        d = PreferencesHelper(preferences)
     }
 
     /**
@@ -504,7 +505,7 @@ class f_2 : androidx.preference.Preference.OnPreferenceClickListener, ResourceEn
 
     companion object {
         @JvmStatic
-        fun a0(preferences: SharedPreferences) {
+        fun upgradeConfiguration(preferences: SharedPreferences) {
             SyncLocks.acquireLock()
             val previousVersion = preferences.getInt("configurationVersion", 12)
             if (previousVersion < 12) {

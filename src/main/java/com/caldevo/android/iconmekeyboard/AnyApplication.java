@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.f_2;
+import android.support.v4.media.PreferencesHelper;
 import android.util.Log;
 
 import androidx.core.util.Consumer;
@@ -61,7 +61,7 @@ public class AnyApplication extends MultiDexApplication {
     public MiscAddOnFactory miscAddOn;
     public QuickTextKeyFactory quickTextAddOn;
     public HardwareKeyboardFactory hardwareKeyboard;
-    public f_2 sessionHelper;
+    public PreferencesHelper sessionHelper;
 
     public AnyApplication() {
         pendingQueue = new CompositeDisposable();
@@ -92,7 +92,7 @@ public class AnyApplication extends MultiDexApplication {
         return ((AnyApplication) context.getApplicationContext()).hardwareKeyboard;
     }
 
-    public static f_2 getSessionHelper(Context context) {
+    public static PreferencesHelper getSessionHelper(Context context) {
         Context applicationContext = context.getApplicationContext();
         // Fails with a clear message naming the actual class, instead of a bare
         // ClassCastException.
@@ -178,7 +178,7 @@ public class AnyApplication extends MultiDexApplication {
 
         Log.i("ASKApp", "Loaded DeviceSpecific " + deviceSpecific.getDeviceVariant() + " concrete class " + deviceSpecific.getClass().getName());
         // Must be assigned before the try block below, which reads the setting through it.
-        sessionHelper = new f_2(this, new SettingsConsumer(this, 0));
+        sessionHelper = new PreferencesHelper(this, new SettingsConsumer(this, 0));
         keyboardAddOn = new KeyboardFactory(this, AppPreferences.getOrCreate(this, preferences -> { }), "ASK_KF", "com.sampledev.android.velnenor.KEYBOARD", "com.samplevendor.KEYBOARD", "com.sampledev.android.velnenor.keyboards", "Keyboards", "Keyboard", "keyboard_", R.xml.keyboards, R.string.settings_default_keyboard_id);
         miscAddOn = new MiscAddOnFactory(this);
         // The three extension factories differ only in preference prefix and row index, 1 to 3.
@@ -194,7 +194,7 @@ public class AnyApplication extends MultiDexApplication {
         // Any failure while wiring the observer is swallowed, so application start continues
         // without it.
         try {
-            Observable<Boolean> showSettingsApp = sessionHelper.N(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app).asObservable();
+            Observable<Boolean> showSettingsApp = sessionHelper.getBoolean(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app).asObservable();
             Disposable observer = showSettingsApp.subscribe(new SettingsConsumer(this, 1));
             pendingQueue.add(observer);
         } catch (Exception ex) {

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.f_2;
+import android.support.v4.media.PreferencesHelper;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -215,9 +215,9 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 
         themeColors = new ThemeColors();
         
-        final f_2 prefsRxDelegate =
+        final PreferencesHelper prefsRxDelegate =
                 AnyApplication.getSessionHelper(context);
-    		final Preference<Boolean> preferenceValue1 = prefsRxDelegate.N(R.string.key_settings_override_suggestions_color_checkbox, R.bool.settings_default_false);
+    		final Preference<Boolean> preferenceValue1 = prefsRxDelegate.getBoolean(R.string.key_settings_override_suggestions_color_checkbox, R.bool.settings_default_false);
         final ColorChangeListener colorChangeListener1 = new ColorChangeListener(this, 0);
 	    	final Consumer<Throwable> scheduler1 = Functions.ON_ERROR_MISSING;
 	    	final Observable<Boolean> boolean1 = preferenceValue1.asObservable();
@@ -226,7 +226,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 	    	final LambdaObserver<Boolean> e1 = new LambdaObserver<>(colorChangeListener1, scheduler1, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 	    	boolean1.subscribe(e1);
        subscriptions.add(e1);
-       final Preference<Boolean> preferenceValue2 = prefsRxDelegate.N(R.string.key_settings_override_suggestions_bk_color_checkbox, R.bool.settings_default_false);
+       final Preference<Boolean> preferenceValue2 = prefsRxDelegate.getBoolean(R.string.key_settings_override_suggestions_bk_color_checkbox, R.bool.settings_default_false);
        final ColorChangeListener colorChangeListener2 = new ColorChangeListener(this, 1);
 	   final Consumer<Throwable> scheduler2 = scheduler1;
 	   final Observable<Boolean> boolean2 = preferenceValue2.asObservable();
@@ -234,7 +234,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 	   final LambdaObserver<Boolean> e2 = new LambdaObserver<>(colorChangeListener2, scheduler2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 	   boolean2.subscribe(e2);
        subscriptions.add(e2);
-       final Preference<Integer> preferenceValue3 = prefsRxDelegate.P(R.string.key_settings_override_suggestions_color, R.integer.key_settings_default_override_suggestions_color);
+       final Preference<Integer> preferenceValue3 = prefsRxDelegate.getInteger(R.string.key_settings_override_suggestions_color, R.integer.key_settings_default_override_suggestions_color);
         final ColorChangeListener colorChangeListener3 = new ColorChangeListener(this, 2);
 	    final Consumer<Throwable> scheduler3 = scheduler1;
 	    final Observable<Integer> integer3 = preferenceValue3.asObservable();
@@ -242,7 +242,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 	    final LambdaObserver<Integer> e3 = new LambdaObserver<>(colorChangeListener3, scheduler3, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 	    integer3.subscribe(e3);
 	    subscriptions.add(e3);
-	    final Preference<Integer> preferenceValue4 = prefsRxDelegate.P(R.string.key_settings_override_suggestions_bk_color, R.integer.key_settings_default_override_suggestions_bk_color);
+	    final Preference<Integer> preferenceValue4 = prefsRxDelegate.getInteger(R.string.key_settings_override_suggestions_bk_color, R.integer.key_settings_default_override_suggestions_bk_color);
 	    final ColorChangeListener colorChangeListener4 = new ColorChangeListener(this, 3);
 	    final Consumer<Throwable> scheduler4 = scheduler1;
 	    final Observable<Integer> integer4 = preferenceValue4.asObservable();

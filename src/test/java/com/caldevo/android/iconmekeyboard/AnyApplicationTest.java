@@ -29,12 +29,12 @@ public class AnyApplicationTest {
     public void sessionHelperGivesDefaultThenChanges() {
         assertEquals("eng_qwerty", app.keyboardAddOn.getCurrentAddOn().id);
         TestObserver<Boolean> values = AnyApplication.getSessionHelper(app)
-                .N(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app)
+                .getBoolean(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app)
                 .asObservable().test();
         prefs.edit().putBoolean("settings_key_show_settings_app", false).commit();
         values.assertValues(true, false);
         AnyApplication.getSessionHelper(app)
-                .N(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app)
+                .getBoolean(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app)
                 .asObservable().test().assertValues(false);
     }
 
