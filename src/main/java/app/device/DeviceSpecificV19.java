@@ -1,8 +1,8 @@
 package app.device;
 
-import android.support.v4.media.session.h_2;
+import android.support.v4.media.session.DeviceSpecific;
 
-public class DeviceSpecificV19 extends h_2 {
+public class DeviceSpecificV19 extends DeviceSpecific {
 
     /**
      * Returns this class's own name; each subclass returns its own.

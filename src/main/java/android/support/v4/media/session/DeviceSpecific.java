@@ -3,7 +3,7 @@ package android.support.v4.media.session;
 /**
  * Base of the device-specific helpers (app.device.DeviceSpecificV*), one per range of API levels.
  */
-public abstract class h_2 {
+public abstract class DeviceSpecific {
 
     /**
      * Returns the name of the concrete helper, for the start-up log.
