@@ -81,21 +81,21 @@ public final class UrlNormalizer {
 			// and then converted to ASCII with IDN.
 			uri = new URI(url.getProtocol(), url.getUserInfo(), IDN.toASCII(decode(url.getHost())), url.getPort(), null, null, null);
 
-			StringBuilder url = StringUtil.borrowBuilder();
+			StringBuilder builder = StringUtil.borrowBuilder();
 			String uriString = uri.toASCIIString();
-			url.append(uriString);
+			builder.append(uriString);
 
-			appendEncoded(url, this.url.getPath(), false);
+			appendEncoded(builder, this.url.getPath(), false);
 			if (this.query != null) {
-				url.append('?');
-				appendEncoded(url, StringUtil.releaseBuilder(query), true);
+				builder.append('?');
+				appendEncoded(builder, StringUtil.releaseBuilder(query), true);
 			}
 			if (this.url.getRef() != null) {
-				url.append('#');
-				appendEncoded(url, this.url.getRef(), false);
+				builder.append('#');
+				appendEncoded(builder, this.url.getRef(), false);
 			}
 
-			return this.url = new URL(StringUtil.releaseBuilder(url));
+			return this.url = new URL(StringUtil.releaseBuilder(builder));
 		}
 		catch (MalformedURLException | URISyntaxException | UnsupportedEncodingException e) {
 			return this.url;

@@ -10,12 +10,12 @@ import java.util.HashMap;
 public final class DelayedWorkTracker {
     public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     public final RunnableScheduler scheduler;
-    public final GreedyScheduler configuration;
+    public final GreedyScheduler greedyScheduler;
     public final HashMap runnables;
 
-    public DelayedWorkTracker(GreedyScheduler workConfiguration, RunnableScheduler actionAdapter) {
-        this.configuration = workConfiguration;
-        this.scheduler = actionAdapter;
+    public DelayedWorkTracker(GreedyScheduler scheduler, RunnableScheduler runnableScheduler) {
+        this.greedyScheduler = scheduler;
+        this.scheduler = runnableScheduler;
         // Starts empty. HashMap gives no synchronization of its own.
         this.runnables = new HashMap();
     }

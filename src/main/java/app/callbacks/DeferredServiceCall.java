@@ -13,16 +13,16 @@ import androidx.work.impl.foreground.SystemForegroundService;
 public final class DeferredServiceCall implements Runnable {
     public final int mode;
     public final Object target;
-    public final int number;
+    public final int notificationId;
     public final Parcelable payload;
-    public final int flags;
+    public final int foregroundServiceType;
 
-    public DeferredServiceCall(final SystemForegroundService target, final int number, final Notification payload, final int flags) {
+    public DeferredServiceCall(final SystemForegroundService target, final int notificationId, final Notification notification, final int foregroundServiceType) {
         this.mode = 0;
         this.target = target;
-        this.number = number;
-        this.payload = payload;
-        this.flags = flags;
+        this.notificationId = notificationId;
+        this.payload = notification;
+        this.foregroundServiceType = foregroundServiceType;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class DeferredServiceCall implements Runnable {
                 // The startForeground overload that takes flags exists only from API 29. Older
                 // releases start without them.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ((SystemForegroundService)this.target).startForeground(this.number, (Notification)this.payload, this.flags);
+                    ((SystemForegroundService)this.target).startForeground(this.notificationId, (Notification)this.payload, this.foregroundServiceType);
                     return;
                 }
-                ((SystemForegroundService)this.target).startForeground(this.number, (Notification)this.payload);
+                ((SystemForegroundService)this.target).startForeground(this.notificationId, (Notification)this.payload);
                 return;
             }
         }

@@ -593,9 +593,9 @@ class ActionAdapter(
 
     override fun onSettingsClick(view: View) {
         Logger.debug("Clipboard", "settings(View v)")
-        val ime9Patches = delegate as VelneNorSuggestions
+        val ime = delegate as VelneNorSuggestions
         // Inflate the popup layout
-        val popupView = ime9Patches.layoutInflater.inflate(R.layout.popup_window_quick_settings, null)
+        val popupView = ime.layoutInflater.inflate(R.layout.popup_window_quick_settings, null)
 
         // Create the PopupWindow
         val popupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
@@ -604,8 +604,8 @@ class ActionAdapter(
         val keyboardSettingsOption = popupView.findViewById<TextView>(R.id.open_keyboard_settings)!!
         val toolbarCustomizationOption = popupView.findViewById<TextView>(R.id.open_toolbar_customization)!!
 
-        keyboardSettingsOption.setOnClickListener(QuickSettingsClickListener(ime9Patches, popupWindow, 0))
-        toolbarCustomizationOption.setOnClickListener(QuickSettingsClickListener(ime9Patches, popupWindow, 1))
+        keyboardSettingsOption.setOnClickListener(QuickSettingsClickListener(ime, popupWindow, 0))
+        toolbarCustomizationOption.setOnClickListener(QuickSettingsClickListener(ime, popupWindow, 1))
 
         // Measure the view to get its height before showing
         popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
@@ -624,7 +624,7 @@ class ActionAdapter(
             Logger.error("PopupMenu", "Unable to show popup: " + e.message)
         }
 
-        ToolbarAnalytics.logAction(ime9Patches, "settings")
+        ToolbarAnalytics.logAction(ime, "settings")
     }
 
     override fun onRedoClick(view: View) {

@@ -11,8 +11,8 @@ public final class IntSignatureKey implements Key {
     public final Key key;
     public final int signature;
 
-    public IntSignatureKey(int i, Key key) {
-        this.signature = i;
+    public IntSignatureKey(int signature, Key key) {
+        this.signature = signature;
         this.key = key;
     }
 
@@ -29,9 +29,9 @@ public final class IntSignatureKey implements Key {
         if (!(o instanceof IntSignatureKey)) {
             return false;
         }
-        IntSignatureKey key0 = (IntSignatureKey) o;
+        IntSignatureKey other = (IntSignatureKey) o;
         // Both the signature and the wrapped key must match, as hashCode combines both.
-        if (this.signature != key0.signature || !this.key.equals(key0.key)) {
+        if (this.signature != other.signature || !this.key.equals(other.key)) {
             return false;
         }
         return true;

@@ -22,19 +22,19 @@ import java.util.List;
 
 /**
  * Keeps one controller per constraint type and reports work specs to the callback. Every method
- * locks on c, so controller updates from different threads never interleave.
+ * locks on lock, so controller updates from different threads never interleave.
  */
 public final class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
-    public static final String d = Logger.tagWithPrefix("WorkConstraintsTracker");
-    public final WorkConstraintsCallback a;
-    public final ConstraintController[] b;
-    public final Object c;
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
+    public final WorkConstraintsCallback callback;
+    public final ConstraintController[] controllers;
+    public final Object lock;
 
     public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, WorkConstraintsCallback callback) {
         Context appContext = context.getApplicationContext();
-        this.a = callback;
+        this.callback = callback;
         Trackers trackers = new Trackers(appContext, taskExecutor);
-        b = new ConstraintController[]{
+        controllers = new ConstraintController[]{
                 new BatteryChargingController(trackers.getBatteryChargingTracker()),
                 new BatteryNotLowController(trackers.getBatteryNotLowTracker()),
                 new StorageNotLowController(trackers.getStorageNotLowTracker()),
@@ -42,16 +42,16 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
                 new NetworkUnmeteredController(trackers.getNetworkStateTracker()),
                 new NetworkNotRoamingController(trackers.getNetworkStateTracker()),
                 new NetworkMeteredController(trackers.getNetworkStateTracker())};
-        c = new Object();
+        lock = new Object();
     }
 
     // false as soon as one tracked constraint currently blocks the given work id
-    public final boolean a(String workSpecId) {
-        synchronized (c) {
-            for (ConstraintController controller : b) {
+    public final boolean areAllConstraintsMet(String workSpecId) {
+        synchronized (lock) {
+            for (ConstraintController controller : controllers) {
                 // A controller that has not received a value yet (null) never blocks work.
                 if (controller.isWorkSpecConstrained(workSpecId)) {
-                    Logger.get().debug(d, "Work " + workSpecId + " constrained by " + controller.getClass().getSimpleName());
+                    Logger.get().debug(TAG, "Work " + workSpecId + " constrained by " + controller.getClass().getSimpleName());
                     return false;
                 }
             }
@@ -64,9 +64,9 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
      * Forwards the given specs to the callback under the lock. A null callback drops them without
      * effect.
      */
-    public final void b(ArrayList workSpecs) {
-        synchronized (c) {
-            WorkConstraintsCallback callback = this.a;
+    public final void notifyConstraintsNotMet(ArrayList workSpecs) {
+        synchronized (lock) {
+            WorkConstraintsCallback callback = this.callback;
             if (callback != null) {
                 callback.onAllConstraintsNotMet(workSpecs);
             }
@@ -74,19 +74,19 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
     }
 
     // detach every controller, hand it the new work list, then attach it again
-    public final void c(Collection workSpecs) {
-        synchronized (c) {
-            for (ConstraintController controller : b) {
+    public final void replace(Collection workSpecs) {
+        synchronized (lock) {
+            for (ConstraintController controller : controllers) {
                 if (controller.getCallback() != null) {
                     controller.setCallback(null);
                 }
             }
             // The lists are replaced while every controller is detached, so nothing a controller
             // reports mid-replace reaches this tracker.
-            for (ConstraintController controller : b) {
+            for (ConstraintController controller : controllers) {
                 controller.replace((Collection) workSpecs);
             }
-            for (ConstraintController controller : b) {
+            for (ConstraintController controller : controllers) {
                 // The latest value is passed along with the callback on reattach, so nothing waits
                 // for the next tracker change.
                 if (controller.getCallback() != this) {
@@ -100,30 +100,30 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
     @Override
     public void onConstraintMet(List<WorkSpec> workSpecs) {
         ArrayList met = new ArrayList();
-        synchronized (c) {
+        synchronized (lock) {
             for (WorkSpec workSpec : workSpecs) {
-                if (a(workSpec.id)) {
+                if (areAllConstraintsMet(workSpec.id)) {
                     met.add(workSpec);
                 }
             }
-            if (this.a != null) {
-                this.a.onAllConstraintsMet(met);
+            if (this.callback != null) {
+                this.callback.onAllConstraintsMet(met);
             }
         }
     }
 
     @Override
     public void onConstraintNotMet(List<WorkSpec> workSpecs) {
-        b(new ArrayList(workSpecs));
+        notifyConstraintsNotMet(new ArrayList(workSpecs));
     }
 
     /**
      * Stops tracking by clearing each controller's ids and unregistering it from its tracker.
      * Controllers that are already empty are skipped, so a second call does nothing.
      */
-    public final void d() {
-        synchronized (c) {
-            for (ConstraintController controller : b) {
+    public final void reset() {
+        synchronized (lock) {
+            for (ConstraintController controller : controllers) {
                 controller.reset();
             }
         }

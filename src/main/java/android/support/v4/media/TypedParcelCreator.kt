@@ -118,14 +118,14 @@ public class TypedParcelCreator(@JvmField val mType: Int) : Parcelable.Creator<A
                 return MediaSessionCompat.Token.fromToken(src.readParcelable<Parcelable>(null))
             }
             7 -> {
-                val mParcelableVolumeInfo: ParcelableVolumeInfo = ParcelableVolumeInfo(0, 0, 0, 0, 0)
+                val volumeInfo: ParcelableVolumeInfo = ParcelableVolumeInfo(0, 0, 0, 0, 0)
                 // Five ints, read in this fixed order.
-                mParcelableVolumeInfo.volumeType = src.readInt()
-                mParcelableVolumeInfo.controlType = src.readInt()
-                mParcelableVolumeInfo.maxVolume = src.readInt()
-                mParcelableVolumeInfo.currentVolume = src.readInt()
-                mParcelableVolumeInfo.audioStream = src.readInt()
-                return mParcelableVolumeInfo
+                volumeInfo.volumeType = src.readInt()
+                volumeInfo.controlType = src.readInt()
+                volumeInfo.maxVolume = src.readInt()
+                volumeInfo.currentVolume = src.readInt()
+                volumeInfo.audioStream = src.readInt()
+                return volumeInfo
             }
             8 -> {
                 return PlaybackStateCompat.CREATOR.createFromParcel(src)
