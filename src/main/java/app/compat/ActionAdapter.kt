@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -272,7 +273,7 @@ class ActionAdapter(
 
     override fun onMoveEndClick(view: View) {
         val svc = delegate as VelneNorSuggestions
-        svc.sendDownUpKeyEvents(123)
+        svc.sendDownUpKeyEvents(KeyEvent.KEYCODE_MOVE_END)
         ToolbarAnalytics.logAction(svc, "moveEnd")
     }
 
@@ -331,11 +332,11 @@ class ActionAdapter(
         val intent = Intent("android.media.action.STILL_IMAGE_CAMERA")
         // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an activity
         // from a non-Activity context.
-        intent.addFlags(268435456)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
             ime.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            Toast.makeText(ime.applicationContext, "No camera app found!", 0).show()
+            Toast.makeText(ime.applicationContext, "No camera app found!", Toast.LENGTH_SHORT).show()
         }
         // The action is logged even when no camera app was found.
         ToolbarAnalytics.logAction(ime, "camera")
@@ -343,7 +344,7 @@ class ActionAdapter(
 
     override fun onMoveHomeClick(view: View) {
         val svc = delegate as VelneNorSuggestions
-        svc.sendDownUpKeyEvents(122)
+        svc.sendDownUpKeyEvents(KeyEvent.KEYCODE_MOVE_HOME)
         ToolbarAnalytics.logAction(svc, "moveHome")
     }
 
