@@ -4,6 +4,7 @@ package app.compat
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.res.AssetManager
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -13,6 +14,7 @@ import android.net.Uri
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -20,12 +22,14 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.os.HandlerCompat
+import androidx.room.migration.Migration
 
 import app.emoji2.Emoji
 import app.emoji2.EmojiSelection
 
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.StreamAssetPathFetcher
+import com.bumptech.glide.load.model.AssetUriLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.ModelCache
 import com.bumptech.glide.load.model.ModelLoader
@@ -69,10 +73,6 @@ import org.jsoup.nodes.Node
 import org.jsoup.nodes.TextNode
 import org.jsoup.select.NodeVisitor
 
-import android.content.SharedPreferences as PreferencesStore
-import androidx.room.migration.Migration as SchemaMigration
-import com.bumptech.glide.load.model.AssetUriLoader as AssetUriModelLoader
-
 /** Glide's model cache for GlideUrl models (HttpGlideUrlLoader.Factory keeps one of 500). */
 private typealias LoaderCache = ModelCache<GlideUrl, GlideUrl>
 
@@ -80,7 +80,7 @@ class ActionAdapter(
     @JvmField val kind: Int,
     marker: Boolean
 ) : WordCallback, ToolbarActionListener, ObservableOnSubscribe<String>,
-    ModelLoaderFactory<Uri, InputStream>, AssetUriModelLoader.AssetFetcherFactory<InputStream>, NodeVisitor,
+    ModelLoaderFactory<Uri, InputStream>, AssetUriLoader.AssetFetcherFactory<InputStream>, NodeVisitor,
     Flow<Any?> {
 
     @JvmField
@@ -181,7 +181,7 @@ class ActionAdapter(
     // ===================== Interface implementations =====================
 
     override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Uri, InputStream> {
-        return AssetUriModelLoader(delegate as AssetManager, this)
+        return AssetUriLoader(delegate as AssetManager, this)
     }
 
     override fun teardown() {
@@ -273,7 +273,7 @@ class ActionAdapter(
 
     override fun onMoveEndClick(view: View) {
         val svc = delegate as VelneNorSuggestions
-        svc.sendDownUpKeyEvents(123)
+        svc.sendDownUpKeyEvents(KeyEvent.KEYCODE_MOVE_END)
         ToolbarAnalytics.logAction(svc, "moveEnd")
     }
 
@@ -332,11 +332,11 @@ class ActionAdapter(
         val intent = Intent("android.media.action.STILL_IMAGE_CAMERA")
         // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an activity
         // from a non-Activity context.
-        intent.addFlags(268435456)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
             ime.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            Toast.makeText(ime.applicationContext, "No camera app found!", 0).show()
+            Toast.makeText(ime.applicationContext, "No camera app found!", Toast.LENGTH_SHORT).show()
         }
         // The action is logged even when no camera app was found.
         ToolbarAnalytics.logAction(ime, "camera")
@@ -344,7 +344,7 @@ class ActionAdapter(
 
     override fun onMoveHomeClick(view: View) {
         val svc = delegate as VelneNorSuggestions
-        svc.sendDownUpKeyEvents(122)
+        svc.sendDownUpKeyEvents(KeyEvent.KEYCODE_MOVE_HOME)
         ToolbarAnalytics.logAction(svc, "moveHome")
     }
 
@@ -594,9 +594,9 @@ class ActionAdapter(
 
     override fun onSettingsClick(view: View) {
         Logger.debug("Clipboard", "settings(View v)")
-        val ime9Patches = delegate as VelneNorSuggestions
+        val ime = delegate as VelneNorSuggestions
         // Inflate the popup layout
-        val popupView = ime9Patches.layoutInflater.inflate(R.layout.popup_window_quick_settings, null)
+        val popupView = ime.layoutInflater.inflate(R.layout.popup_window_quick_settings, null)
 
         // Create the PopupWindow
         val popupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
@@ -605,8 +605,8 @@ class ActionAdapter(
         val keyboardSettingsOption = popupView.findViewById<TextView>(R.id.open_keyboard_settings)!!
         val toolbarCustomizationOption = popupView.findViewById<TextView>(R.id.open_toolbar_customization)!!
 
-        keyboardSettingsOption.setOnClickListener(QuickSettingsClickListener(ime9Patches, popupWindow, 0))
-        toolbarCustomizationOption.setOnClickListener(QuickSettingsClickListener(ime9Patches, popupWindow, 1))
+        keyboardSettingsOption.setOnClickListener(QuickSettingsClickListener(ime, popupWindow, 0))
+        toolbarCustomizationOption.setOnClickListener(QuickSettingsClickListener(ime, popupWindow, 1))
 
         // Measure the view to get its height before showing
         popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
@@ -625,7 +625,7 @@ class ActionAdapter(
             Logger.error("PopupMenu", "Unable to show popup: " + e.message)
         }
 
-        ToolbarAnalytics.logAction(ime9Patches, "settings")
+        ToolbarAnalytics.logAction(ime, "settings")
     }
 
     override fun onRedoClick(view: View) {
@@ -668,7 +668,7 @@ class ActionAdapter(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun addMigrations(vararg migrations: SchemaMigration) {
+    fun addMigrations(vararg migrations: Migration) {
         for (migration in migrations) {
             val startVersion = migration.startVersion
             val targetMap = delegate as LinkedHashMap<Any, Any>
@@ -686,10 +686,10 @@ class ActionAdapter(
 
     override fun subscribe(emitter: ObservableEmitter<String>) {
         // Each changed key is emitted; a null key (all preferences cleared) throws here.
-        val listener = PreferencesStore.OnSharedPreferenceChangeListener { _, key -> emitter.onNext(key!!) }
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> emitter.onNext(key!!) }
         // The cancellable holds the same listener that is registered, so cancelling the emitter
         // can unregister it.
-        emitter.setCancellable { (delegate as PreferencesStore).unregisterOnSharedPreferenceChangeListener(listener) }
-        (delegate as PreferencesStore).registerOnSharedPreferenceChangeListener(listener)
+        emitter.setCancellable { (delegate as SharedPreferences).unregisterOnSharedPreferenceChangeListener(listener) }
+        (delegate as SharedPreferences).registerOnSharedPreferenceChangeListener(listener)
     }
 }

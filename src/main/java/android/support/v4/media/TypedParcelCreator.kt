@@ -22,7 +22,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.versionedparcelable.ParcelImpl
 
-import com.canhub.cropper.CropImageView.RequestSizeOptions as CropMode
+import com.canhub.cropper.CropImageView.RequestSizeOptions
 import com.canhub.cropper.CropImageView.CropCornerShape
 import com.canhub.cropper.CropImageView.CropShape
 import com.canhub.cropper.CropImageView.ScaleType
@@ -118,14 +118,14 @@ public class TypedParcelCreator(@JvmField val mType: Int) : Parcelable.Creator<A
                 return MediaSessionCompat.Token.fromToken(src.readParcelable<Parcelable>(null))
             }
             7 -> {
-                val mParcelableVolumeInfo: ParcelableVolumeInfo = ParcelableVolumeInfo(0, 0, 0, 0, 0)
+                val volumeInfo: ParcelableVolumeInfo = ParcelableVolumeInfo(0, 0, 0, 0, 0)
                 // Five ints, read in this fixed order.
-                mParcelableVolumeInfo.volumeType = src.readInt()
-                mParcelableVolumeInfo.controlType = src.readInt()
-                mParcelableVolumeInfo.maxVolume = src.readInt()
-                mParcelableVolumeInfo.currentVolume = src.readInt()
-                mParcelableVolumeInfo.audioStream = src.readInt()
-                return mParcelableVolumeInfo
+                volumeInfo.volumeType = src.readInt()
+                volumeInfo.controlType = src.readInt()
+                volumeInfo.maxVolume = src.readInt()
+                volumeInfo.currentVolume = src.readInt()
+                volumeInfo.audioStream = src.readInt()
+                return volumeInfo
             }
             8 -> {
                 return PlaybackStateCompat.CREATOR.createFromParcel(src)
@@ -202,7 +202,7 @@ public class TypedParcelCreator(@JvmField val mType: Int) : Parcelable.Creator<A
                         src.readInt(),
                         src.readInt(),
                         src.readInt(),
-                        CropMode.valueOf(src.readString()!!),
+                        RequestSizeOptions.valueOf(src.readString()!!),
                         src.readInt() != 0,
                         src.readParcelable<Parcelable>(CropImageOptions::class.java.classLoader) as Rect?,
                         src.readInt(),

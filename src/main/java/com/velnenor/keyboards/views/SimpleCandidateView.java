@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.f_2;
+import android.support.v4.media.PreferencesHelper;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -215,9 +215,9 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 
         themeColors = new ThemeColors();
         
-        final f_2 prefs =
+        final PreferencesHelper prefs =
                 AnyApplication.getRxPrefs(context);
-    		final Preference<Boolean> preference1 = prefs.N(R.string.key_settings_override_suggestions_color_checkbox, R.bool.settings_default_false);
+    		final Preference<Boolean> preference1 = prefs.getBoolean(R.string.key_settings_override_suggestions_color_checkbox, R.bool.settings_default_false);
         final ColorChangeListener colorChangeListener1 = new ColorChangeListener(this, 0);
 	    	final Consumer<Throwable> errorHandler1 = Functions.ON_ERROR_MISSING;
 	    	final Observable<Boolean> changes1 = preference1.asObservable();
@@ -226,7 +226,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 	    	final LambdaObserver<Boolean> observer1 = new LambdaObserver<>(colorChangeListener1, errorHandler1, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 	    	changes1.subscribe(observer1);
        subscriptions.add(observer1);
-       final Preference<Boolean> preference2 = prefs.N(R.string.key_settings_override_suggestions_bk_color_checkbox, R.bool.settings_default_false);
+       final Preference<Boolean> preference2 = prefs.getBoolean(R.string.key_settings_override_suggestions_bk_color_checkbox, R.bool.settings_default_false);
        final ColorChangeListener colorChangeListener2 = new ColorChangeListener(this, 1);
 	   final Consumer<Throwable> errorHandler2 = errorHandler1;
 	   final Observable<Boolean> changes2 = preference2.asObservable();
@@ -234,7 +234,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 	   final LambdaObserver<Boolean> observer2 = new LambdaObserver<>(colorChangeListener2, errorHandler2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 	   changes2.subscribe(observer2);
        subscriptions.add(observer2);
-       final Preference<Integer> preference3 = prefs.P(R.string.key_settings_override_suggestions_color, R.integer.key_settings_default_override_suggestions_color);
+       final Preference<Integer> preference3 = prefs.getInteger(R.string.key_settings_override_suggestions_color, R.integer.key_settings_default_override_suggestions_color);
         final ColorChangeListener colorChangeListener3 = new ColorChangeListener(this, 2);
 	    final Consumer<Throwable> errorHandler3 = errorHandler1;
 	    final Observable<Integer> changes3 = preference3.asObservable();
@@ -242,7 +242,7 @@ public class SimpleCandidateView extends LinearLayout implements ThemeAware {
 	    final LambdaObserver<Integer> observer3 = new LambdaObserver<>(colorChangeListener3, errorHandler3, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 	    changes3.subscribe(observer3);
 	    subscriptions.add(observer3);
-	    final Preference<Integer> preference4 = prefs.P(R.string.key_settings_override_suggestions_bk_color, R.integer.key_settings_default_override_suggestions_bk_color);
+	    final Preference<Integer> preference4 = prefs.getInteger(R.string.key_settings_override_suggestions_bk_color, R.integer.key_settings_default_override_suggestions_bk_color);
 	    final ColorChangeListener colorChangeListener4 = new ColorChangeListener(this, 3);
 	    final Consumer<Throwable> errorHandler4 = errorHandler1;
 	    final Observable<Integer> changes4 = preference4.asObservable();
