@@ -26,7 +26,7 @@ public class AnyApplicationTest {
 
     /** A1: the started app reads typed preferences: the resource default, then each change. */
     @Test
-    public void sessionHelperGivesDefaultThenChanges() {
+    public void rxPrefsGiveDefaultThenChanges() {
         assertEquals("eng_qwerty", app.keyboardFactory.getCurrentAddOn().id);
         TestObserver<Boolean> values = AnyApplication.getRxPrefs(app)
                 .getBoolean(R.string.settings_key_show_settings_app, R.bool.settings_default_show_settings_app)
