@@ -17,9 +17,9 @@ public final class HardwareConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object newValue) {
         // A non-Boolean value throws ClassCastException; null is stored as it is.
-        Boolean value = (Boolean) obj;
+        Boolean value = (Boolean) newValue;
         VelneNorHardware velneNorHardware = this.hardware;
         switch (this.kind) {
             case 0: {

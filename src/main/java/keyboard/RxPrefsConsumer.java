@@ -22,11 +22,11 @@ public final class RxPrefsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object newValue) {
         VelneNorRxPrefs velneNorRxPrefs = this.prefs;
         switch (this.kind) {
             case 0: {
-                String localeSetting = (String) obj;
+                String localeSetting = (String) newValue;
                 Context applicationContext = velneNorRxPrefs.getApplicationContext();
                 // The locale string is converted here, then set on the live resource
                 // configuration.
@@ -42,40 +42,40 @@ public final class RxPrefsConsumer implements Consumer {
             case 1: {
                 // Kinds 1 and 8 expect Integer values and the rest expect Boolean; a wrong type
                 // throws ClassCastException.
-                velneNorRxPrefs.secondNumberPref = (Integer) obj;
+                velneNorRxPrefs.secondNumberPref = (Integer) newValue;
                 return;
             }
             case 2: {
-                velneNorRxPrefs.firstFlagPref = (Boolean) obj;
+                velneNorRxPrefs.firstFlagPref = (Boolean) newValue;
                 return;
             }
             case 3: {
-                velneNorRxPrefs.secondFlagPref = (Boolean) obj;
+                velneNorRxPrefs.secondFlagPref = (Boolean) newValue;
                 return;
             }
             case 4: {
-                velneNorRxPrefs.thirdFlagPref = (Boolean) obj;
+                velneNorRxPrefs.thirdFlagPref = (Boolean) newValue;
                 return;
             }
             case 5: {
-                velneNorRxPrefs.fourthFlagPref = (Boolean) obj;
+                velneNorRxPrefs.fourthFlagPref = (Boolean) newValue;
                 return;
             }
             case 6: {
-                velneNorRxPrefs.fifthFlagPref = (Boolean) obj;
+                velneNorRxPrefs.fifthFlagPref = (Boolean) newValue;
                 return;
             }
             case 7: {
-                velneNorRxPrefs.sixthFlagPref = (Boolean) obj;
+                velneNorRxPrefs.sixthFlagPref = (Boolean) newValue;
                 return;
             }
             case 8: {
-                velneNorRxPrefs.firstNumberPref = (Integer) obj;
+                velneNorRxPrefs.firstNumberPref = (Integer) newValue;
                 return;
             }
             // Every kind above 8, and any negative kind, writes seventhFlagPref.
             default: {
-                velneNorRxPrefs.seventhFlagPref = (Boolean) obj;
+                velneNorRxPrefs.seventhFlagPref = (Boolean) newValue;
                 return;
             }
         }

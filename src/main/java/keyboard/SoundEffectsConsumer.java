@@ -21,19 +21,19 @@ public final class SoundEffectsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object newValue) {
         SoundPool pool = VelneNorSoundEffects.soundPool;
         VelneNorSoundEffects velneNorSoundEffects = this.effects;
         switch (this.kind) {
             case 0: {
                 // A null effects instance fails here with NullPointerException.
                 velneNorSoundEffects.getClass();
-                velneNorSoundEffects.vibrationDuration = (Integer) obj;
+                velneNorSoundEffects.vibrationDuration = (Integer) newValue;
                 return;
             }
             case 1: {
                 velneNorSoundEffects.getClass();
-                Boolean value = (Boolean) obj;
+                Boolean value = (Boolean) newValue;
                 // Stored before touching AudioManager, so the flag holds the new value even if
                 // loading fails.
                 velneNorSoundEffects.soundOn = value;
@@ -53,13 +53,13 @@ public final class SoundEffectsConsumer implements Consumer {
             }
             case 2: {
                 velneNorSoundEffects.getClass();
-                velneNorSoundEffects.customSoundVolume = (Integer) obj;
+                velneNorSoundEffects.customSoundVolume = (Integer) newValue;
                 return;
             }
             // Every kind other than 0 to 2 sets customVibrationIntensity.
             default: {
                 velneNorSoundEffects.getClass();
-                velneNorSoundEffects.customVibrationIntensity = (Integer) obj;
+                velneNorSoundEffects.customVibrationIntensity = (Integer) newValue;
                 return;
             }
         }

@@ -17,8 +17,8 @@ public final class EmojiGridSetter implements Consumer<Object> {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
-        Integer num = (Integer) obj;
+    public final void accept(Object newValue) {
+        Integer num = (Integer) newValue;
         switch (this.kind) {
             case 0:
                 SymbolsPanelController symbolsPanelController = this.owner;

@@ -17,21 +17,21 @@ public final class ValueSetter implements Consumer<Object> {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object newValue) {
         switch (this.kind) {
             case 0:
                 EmojiPanelController emojiPanelController = this.owner;
-                Integer num = (Integer) obj;
+                Integer num = (Integer) newValue;
                 emojiPanelController.heightPercent = num;
                 break;
             case 1:
                 EmojiPanelController emojiPanelController2 = this.owner;
-                Integer num2 = (Integer) obj;
+                Integer num2 = (Integer) newValue;
                 emojiPanelController2.columnWidth = num2;
                 break;
             default:
                 EmojiPanelController emojiPanelController3 = this.owner;
-                emojiPanelController3.gridSpacing = ((Integer) obj).intValue();
+                emojiPanelController3.gridSpacing = ((Integer) newValue).intValue();
                 break;
         }
     }
